@@ -1,0 +1,57 @@
+package com.belnelin.common.androidjs;
+
+import android.content.Intent;
+import android.webkit.JavascriptInterface;
+
+import com.belnelin.common.ui.activities.WebH5Activity_01202;
+import com.belnelin.common.util.MetaUtils;
+
+public class JsInterfaceForActivity {
+    public static final String TAG = "JsInterfaceForActivity";
+
+    public WebH5Activity_01202 mWebH5Activity_01202;
+    public JsInterfaceForActivity( WebH5Activity_01202 pWebH5Activity_01202) {
+        mWebH5Activity_01202 = pWebH5Activity_01202;
+    }
+    //--------------------------------------------------------------------------
+    @JavascriptInterface
+    public String callToken(){
+        String token = MetaUtils.getInstance().getToken();
+        return token;
+    }
+    @JavascriptInterface
+    public String callUserId(){
+        String uid = MetaUtils.getInstance().getUid();
+        return uid;
+    }
+    @JavascriptInterface
+    public void callBack(){
+        if( (mWebH5Activity_01202) != null ){
+            ( mWebH5Activity_01202).goBack();
+        }
+    }
+    @JavascriptInterface
+    public void callClose(){
+        if( (mWebH5Activity_01202) != null ){
+            ( mWebH5Activity_01202).goClose();
+        }
+    }
+    @JavascriptInterface
+    public void callGoToActvity(String pActvityClass){
+        if( (mWebH5Activity_01202) != null ){
+            try {
+                Class<?> c1 = Class.forName(pActvityClass);
+                Intent intent = new Intent( mWebH5Activity_01202, c1);
+                ( mWebH5Activity_01202).startActivity(intent);
+            } catch (ClassNotFoundException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+    @JavascriptInterface
+    public void callBakInActvity(String pHtmlName){
+        if( (mWebH5Activity_01202) != null ){
+            ( mWebH5Activity_01202).callUrl(pHtmlName);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.belnelin.common.update;
+
+public class H5LoadCompletedEvent {
+}

@@ -1,0 +1,65 @@
+package com.belnelin.common.util;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.belnelin.coremodel.datamodel.http.entities.InviteGuestsDataJim;
+import com.belnelin.coremodel.datamodel.http.entities.InviteGuestsRefuseData;
+import com.belnelin.coremodel.datamodel.http.entities.JimDLOCBody;
+import com.belnelin.coremodel.datamodel.http.entities.JimRequestWheatBody;
+import com.belnelin.coremodel.datamodel.http.entities.JimTransCommand;
+import com.belnelin.coremodel.datamodel.http.entities.JimTransCommandBody;
+import com.belnelin.coremodel.datamodel.http.entities.RecommendRoomDataTim;
+import com.belnelin.coremodel.datamodel.http.entities.TimDataDrainGuests;
+
+import java.lang.reflect.Type;
+
+/**
+ * 接口类型适配器，目的是使用Gson解析序列化接口类型的对象。
+ *
+ */
+
+public final class GsonTransCommandInterfaceAdapter<T extends JimTransCommand> implements JsonDeserializer<JimTransCommandBody<T>> {
+
+    /**
+     * Picks the payload class from the integer "tcType" field and parses the "data" object into it
+     * with the shared Gson instance.
+     */
+    @Override
+    public JimTransCommandBody<T> deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
+        // Throws if either "tcType" or "data" is missing, or if either value has the wrong JSON
+        // type.
+        JsonObject jsonObject = json.getAsJsonObject();
+        int tcType = jsonObject.get("tcType").getAsInt();
+        JsonObject jsonObject1 = jsonObject.get("data").getAsJsonObject();
+        // Each branch pairs one tcType value with one body class. A new command type needs its own
+        // branch here, or it falls through to the empty body.
+        if (tcType == 9446)
+        {
+            JimDLOCBody jimDLOCBody = GsonUtils.INSTANCE.getGson().fromJson(jsonObject1, JimDLOCBody.class);
+            return new JimTransCommandBody<>(tcType, jimDLOCBody);
+        } else if (tcType == 9442) {
+            InviteGuestsRefuseData inviteGuestsRefuseData = GsonUtils.INSTANCE.getGson().fromJson(jsonObject1, InviteGuestsRefuseData.class);
+            return new JimTransCommandBody<>(tcType, inviteGuestsRefuseData);
+        } else if (tcType == 9439) {
+            InviteGuestsDataJim inviteGuestsDataJim = GsonUtils.INSTANCE.getGson().fromJson(jsonObject1, InviteGuestsDataJim.class);
+            return new JimTransCommandBody<>(tcType, inviteGuestsDataJim);
+        } else if (tcType == 9448) {
+            JimRequestWheatBody jimRequestWheatBody = GsonUtils.INSTANCE.getGson().fromJson(jsonObject1, JimRequestWheatBody.class);
+            return new JimTransCommandBody<>(tcType, jimRequestWheatBody);
+        } else if (tcType == 9450) {
+            RecommendRoomDataTim recommendRoomDataTim = GsonUtils.INSTANCE.getGson().fromJson(jsonObject1, RecommendRoomDataTim.class);
+            return new JimTransCommandBody<>(tcType, recommendRoomDataTim);
+        } else if (tcType == 9451) {
+            TimDataDrainGuests timDataDrainGuests = GsonUtils.INSTANCE.getGson().fromJson(jsonObject1, TimDataDrainGuests.class);
+            return new JimTransCommandBody<>(tcType, timDataDrainGuests);
+        } else {
+            return new JimTransCommandBody<>(tcType, new JimTransCommand() {});
+        }
+
+    }
+
+
+}

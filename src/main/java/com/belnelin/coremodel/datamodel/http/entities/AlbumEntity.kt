@@ -1,0 +1,5 @@
+package com.belnelin.coremodel.datamodel.http.entities
+
+data class AlbumEntity @JvmOverloads constructor(
+        var image: String? = ""
+)

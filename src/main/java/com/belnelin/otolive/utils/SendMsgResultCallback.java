@@ -1,0 +1,5 @@
+package com.belnelin.otolive.utils;
+
+public interface SendMsgResultCallback {
+    void onSendFinish(boolean success);
+}

@@ -1,0 +1,8 @@
+package com.belnelin.viewmodel.entities
+
+/**
+ * random may be null when the response omits it.
+ */
+class VerificationCodeEntity(
+        var random: Int?
+)
