@@ -26,7 +26,7 @@ object NeedVipJumpCommon {
                 setArguments(bundle)
                 show(appCompatActivity.supportFragmentManager,it)
             }
-        }.setGoOpenVipCall {
+        }.goOpenVipCall = {
             (ARouterUtil.newFragment("/app/WebH5Activity_01202"))?.run{
                 // A route result that is not a BaseFragment is ignored, so the tap does nothing.
                 if(this !is BaseFragment)return@run

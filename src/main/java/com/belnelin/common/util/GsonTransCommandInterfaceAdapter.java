@@ -39,24 +39,24 @@ public final class GsonTransCommandInterfaceAdapter<T extends JimTransCommand> i
         if (tcType == 9446)
         {
             JimDLOCBody jimDLOCBody = GsonUtils.INSTANCE.getGson().fromJson(jsonObject1, JimDLOCBody.class);
-            return new JimTransCommandBody<>(tcType, jimDLOCBody);
+            return new JimTransCommandBody<>(tcType, (T) jimDLOCBody);
         } else if (tcType == 9442) {
             InviteGuestsRefuseData inviteGuestsRefuseData = GsonUtils.INSTANCE.getGson().fromJson(jsonObject1, InviteGuestsRefuseData.class);
-            return new JimTransCommandBody<>(tcType, inviteGuestsRefuseData);
+            return new JimTransCommandBody<>(tcType, (T) inviteGuestsRefuseData);
         } else if (tcType == 9439) {
             InviteGuestsDataJim inviteGuestsDataJim = GsonUtils.INSTANCE.getGson().fromJson(jsonObject1, InviteGuestsDataJim.class);
-            return new JimTransCommandBody<>(tcType, inviteGuestsDataJim);
+            return new JimTransCommandBody<>(tcType, (T) inviteGuestsDataJim);
         } else if (tcType == 9448) {
             JimRequestWheatBody jimRequestWheatBody = GsonUtils.INSTANCE.getGson().fromJson(jsonObject1, JimRequestWheatBody.class);
-            return new JimTransCommandBody<>(tcType, jimRequestWheatBody);
+            return new JimTransCommandBody<>(tcType, (T) jimRequestWheatBody);
         } else if (tcType == 9450) {
             RecommendRoomDataTim recommendRoomDataTim = GsonUtils.INSTANCE.getGson().fromJson(jsonObject1, RecommendRoomDataTim.class);
-            return new JimTransCommandBody<>(tcType, recommendRoomDataTim);
+            return new JimTransCommandBody<>(tcType, (T) recommendRoomDataTim);
         } else if (tcType == 9451) {
             TimDataDrainGuests timDataDrainGuests = GsonUtils.INSTANCE.getGson().fromJson(jsonObject1, TimDataDrainGuests.class);
-            return new JimTransCommandBody<>(tcType, timDataDrainGuests);
+            return new JimTransCommandBody<>(tcType, (T) timDataDrainGuests);
         } else {
-            return new JimTransCommandBody<>(tcType, new JimTransCommand() {});
+            return new JimTransCommandBody<>(tcType, (T) new JimTransCommand() {});
         }
 
     }

@@ -89,6 +89,8 @@ object HawkConstant {
     /**
      * user head default
      */
+    // 图片前缀
+    const val IMAGE_PREFIX = "https://images.example/img/"
     const val USER_HEAD_DEFAULT = IMAGE_PREFIX + "logo.png"
 
     /**
@@ -114,8 +116,6 @@ object HawkConstant {
     // IM 的域名
     const val KEFU_HOST = "chat.example"
 
-    // 图片前缀
-    const val IMAGE_PREFIX = "https://images.example/img/"
 
     // 域名
     const val DOMAIN_NAME = "domain_name"

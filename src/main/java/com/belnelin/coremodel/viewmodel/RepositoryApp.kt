@@ -35,7 +35,7 @@ object RepositoryApp {
         )
         .compose(RxSchedulers.applySchedulers())
         .subscribe(
-            { result: CommonResultEntity<MutableMap<String, Any>> ->
+            { result: CommonResultEntity<Map<String, Any>> ->
                 LogCommon.d(
                     TAG,
                     "addAppUpdateStatistics:$result"
@@ -99,7 +99,7 @@ object RepositoryApp {
         .addAppIndexValue(indexType)
         .compose(RxSchedulers.applySchedulers())
         .subscribe(
-            { result: CommonResultEntity<MutableMap<String, Any>> ->
+            { result: CommonResultEntity<Map<String, Any>> ->
                 LogCommon.d(
                     TAG,
                     "addAppIndexValue:$result"

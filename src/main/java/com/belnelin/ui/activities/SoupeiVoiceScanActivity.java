@@ -23,8 +23,8 @@ import com.belnelin.otolive.utils.Constants;
 import com.belnelin.otolive.utils.GukeInfo;
 import com.belnelin.otolive.utils.ImMessageUtil;
 import com.belnelin.service.OnetooneService;
-import com.belnelin.util.OnetooneImMessageBean;
-import com.belnelin.util.ZhuboInfo;
+import com.belnelin.otolive.utils.OnetooneImMessageBean;
+import com.belnelin.otolive.utils.ZhuboInfo;
 import com.orhanobut.hawk.Hawk;
 
 import io.reactivex.Observer;

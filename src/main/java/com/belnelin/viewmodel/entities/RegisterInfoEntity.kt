@@ -1,5 +1,6 @@
 package com.belnelin.viewmodel.entities
 
+import com.belnelin.BR
 import android.content.Context
 import android.widget.Toast
 import androidx.databinding.BaseObservable
@@ -80,10 +81,10 @@ class RegisterInfoEntity : BaseObservable(){
             map["pass"] = (accountPad)
             map["repass"] = (accountPad)
             // This overwrites the earlier "android" value for the same key.
-            map["platform"] = AppInfoCommon.getSystemPlatform()
-            map["system"] = AppInfoCommon.getSystemVersion()
-            map["model"] = AppInfoCommon.getSystemModel()
-            map["version"] = AppInfoCommon.getAppVersionName()
+            map["platform"] = AppInfoCommon.systemPlatform
+            map["system"] = AppInfoCommon.systemVersion
+            map["model"] = AppInfoCommon.systemModel
+            map["version"] = AppInfoCommon.appVersionName
             return map
         }
 }

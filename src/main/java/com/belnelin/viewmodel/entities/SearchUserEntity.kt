@@ -1,5 +1,6 @@
 package com.belnelin.viewmodel.entities
 
+import com.belnelin.BR
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.belnelin.common.util.MetaUtils

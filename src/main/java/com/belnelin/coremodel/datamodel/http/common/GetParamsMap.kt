@@ -39,7 +39,7 @@ object GetParamsMap {
         }
         stringBuilder.append("&key=")
             .append("YOUR_SIGN_KEY")
-        val encryptionParameter = BaseEncryptionClientUtil.encodeByMD5(stringBuilder.toString())
+        val encryptionParameter = com.belnelin.common.util.Md5Util.md5(stringBuilder.toString())
         // This entry is added after the string is built, so it is never part of its own signature.
         args["encryptionParameter"] = encryptionParameter
         return args

@@ -30,7 +30,7 @@ class ModifyUserInfoRepository {
                 { _, _, _, _ ->
 
                 },
-                {
+                { _, _, _ ->
 
                 },
                 { _, accessUrl, _, _ ->
@@ -58,7 +58,7 @@ class ModifyUserInfoRepository {
             val modifyUserInfoParams: UserInfoData = Hawk.get("user_info")
             modifyUserInfoParams.avatar = path
             HttpRetrofitRequest.retrofit(UploadImageApi::class.java)
-                .modifyUserInfo(modifyUserInfoParams.modifyUserInfoParams)
+                .modifyUserInfo(modifyUserInfoParams.getModifyUserInfoParams())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe({
                     Log.d(TAG, "modifyUserAvatar:${it}")
@@ -92,7 +92,7 @@ class ModifyUserInfoRepository {
         ) {
             // The params map is taken before the upload, and the success branch writes photo_album
             // into this same map, so the request carries the new album value.
-            val modifyUserInfoParams = mUserInfo.modifyUserInfoParams
+            val modifyUserInfoParams = mUserInfo.getModifyUserInfoParams()
 
             if (!selectedImg.isNullOrEmpty()) {
                 // The success callback receives one accessUrl and commits once, so with several
@@ -103,7 +103,7 @@ class ModifyUserInfoRepository {
                     { _, _, _, _ ->
 
                     },
-                    {
+                    { _, _, _ ->
 
                     },
                     { _, accessUrl, _, _ ->

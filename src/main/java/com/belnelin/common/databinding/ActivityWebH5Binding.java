@@ -1,0 +1,60 @@
+package com.belnelin.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnelin.common.R;
+
+/**
+ * Binding for R.layout.activity_web_h5: a full-screen WebView for the H5 pages.
+ */
+public abstract class ActivityWebH5Binding extends ViewDataBinding {
+  @NonNull
+  public final android.webkit.WebView wvWebContent;
+
+  protected ActivityWebH5Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.webkit.WebView wvWebContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.wvWebContent = wvWebContent;
+  }
+
+  @NonNull
+  public static ActivityWebH5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWebH5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWebH5Binding>inflateInternal(inflater, R.layout.activity_web_h5, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityWebH5Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWebH5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityWebH5Binding>inflateInternal(inflater, R.layout.activity_web_h5, null, false, component);
+  }
+
+  public static ActivityWebH5Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityWebH5Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityWebH5Binding)bind(component, view, R.layout.activity_web_h5);
+  }
+}

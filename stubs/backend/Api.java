@@ -1,0 +1,213 @@
+// Stand-in for the app's backend server: the appApi/liveApi services ("Module.method") with their
+// in-memory state (users, passwords, tokens). Replies use the app's envelope
+// {"ret":200,"msg":"","data":{"code":..,"msg":..,"info":[..]}}.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.Period;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.HashMap;
+import java.util.HexFormat;
+import java.util.Map;
+import java.util.function.Function;
+
+final class Api {
+
+    /** The session-expired code the app's interceptor watches for. */
+    static final int SESSION_EXPIRED = 700;
+
+    private record Reply(int code, String msg, JsonElement info) {}
+
+    /** One call: the merged query and form parameters, the token header and the caller if the token is valid. */
+    private record Call(Map<String, String> params, User caller) {
+        String get(String name) {
+            String v = params.get(name);
+            return v == null ? "" : v.trim();
+        }
+    }
+
+    private static final class User {
+        final long id;
+        final String account;
+        final String salt;
+        final String passHash;
+        final JsonObject profile; // the UserInfoData keys
+
+        User(long id, String account, String salt, String passHash, JsonObject profile) {
+            this.id = id;
+            this.account = account;
+            this.salt = salt;
+            this.passHash = passHash;
+            this.profile = profile;
+        }
+    }
+
+    private final Assets assets;
+    private final Map<String, Function<Call, Reply>> services = new HashMap<>();
+    private final Map<Long, User> users = new HashMap<>();
+    private final Map<String, User> byAccount = new HashMap<>();
+    private final Map<String, User> byToken = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private long nextId = 10001;
+
+    Api(Assets assets) {
+        this.assets = assets;
+        services.put("Home.getConfig", c -> list(0, "", assets.section("config")));
+        services.put("Home.getSensitiveNickname", c -> new Reply(0, "", assets.section("sensitive_nicknames")));
+        services.put("Home.addTrace", c -> new Reply(0, "", new JsonArray()));
+        services.put("Live.giftList", this::giftList);
+        services.put("Login.accountPassRegister", this::accountPassRegister);
+        services.put("Login.phonePasswordLogin", this::phonePasswordLogin);
+        services.put("User.getUserInfo", this::getUserInfo);
+        Im.register((name, service) -> services.put(name, c -> {
+            Im.Result r = service.apply(c.caller() == null ? null : c.caller().profile, c.params());
+            return new Reply(r.code(), r.msg(), r.info()); }));
+    }
+
+    /** Answers one appApi/liveApi request; headerToken is the "token" header, used when the query has none. */
+    synchronized JsonObject call(Map<String, String> params, String headerToken) {
+        String service = params.getOrDefault("service", "");
+        String token = params.getOrDefault("token", "");
+        if (token.isEmpty() && headerToken != null) token = headerToken;
+        User caller = byToken.get(token);
+        if (caller != null && !String.valueOf(caller.id).equals(params.getOrDefault("uid", ""))) caller = null;
+        Function<Call, Reply> handler = services.get(service);
+        Reply reply;
+        try {
+            reply = handler == null ? new Reply(404, "unknown service " + service, new JsonArray())
+                    : handler.apply(new Call(params, caller));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            reply = new Reply(500, "server error: " + e, new JsonArray());
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("code", reply.code());
+        data.addProperty("msg", reply.msg());
+        data.add("info", reply.info());
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("ret", 200);
+        envelope.addProperty("msg", "");
+        envelope.add("data", data);
+        return envelope;
+    }
+
+    private static Reply list(int code, String msg, JsonElement... items) {
+        JsonArray info = new JsonArray();
+        for (JsonElement item : items) info.add(item);
+        return new Reply(code, msg, info);
+    }
+
+    private Reply giftList(Call c) {
+        JsonObject gifts = assets.section("gifts").getAsJsonObject();
+        JsonArray all = new JsonArray();
+        all.addAll(gifts.getAsJsonArray("member"));
+        all.addAll(gifts.getAsJsonArray("ordinary"));
+        gifts.add("backpack", new JsonArray());
+        gifts.addProperty("diamond", c.caller() == null ? "0" : c.caller().profile.get("paycoins").getAsString());
+        gifts.add("giftlist", all); // the live module's gift list (member and ordinary together)
+        return list(0, "", gifts);
+    }
+
+    private Reply accountPassRegister(Call c) {
+        String account = c.get("account");
+        String pass = c.params().getOrDefault("pass", "");
+        String name = c.get("name");
+        int gender = parseInt(c.get("gender"));
+        if (!account.matches("[A-Za-z0-9]+")) return list(1001, "账号格式错误！");
+        if (pass.isEmpty()) return list(1001, "请输入密码！");
+        if (!pass.equals(c.params().getOrDefault("repass", ""))) return list(1001, "两次密码输入不一致！");
+        if (byAccount.containsKey(account.toLowerCase())) return list(1002, "该账号已被注册");
+        if (name.isEmpty()) return list(1001, "昵称不能为空");
+        for (JsonElement word : assets.section("sensitive_nicknames").getAsJsonArray()) {
+            if (name.contains(word.getAsJsonObject().get("content").getAsString())) return list(1001, "昵称包含敏感词，请修改");
+        }
+        if (gender != 1 && gender != 2) return list(1001, "请选择性别");
+        String birthday = c.get("age");
+        int age;
+        try { // the app sends the birth date (yyyy-MM-dd) as "age"; a plain number is taken as the age
+            age = birthday.matches("\\d{1,3}") ? Integer.parseInt(birthday)
+                    : Period.between(LocalDate.parse(birthday), LocalDate.now()).getYears();
+        } catch (DateTimeParseException e) {
+            return list(1001, "年龄不能为空");
+        }
+        long id = nextId++;
+        JsonObject p = assets.section("user_defaults").getAsJsonObject();
+        p.addProperty("id", id);
+        p.addProperty("uid", id);
+        p.addProperty("user_num", String.valueOf(id));
+        p.addProperty("user_login", account);
+        p.addProperty("user_nicename", name);
+        p.addProperty("sex", gender);
+        p.addProperty("birthday", birthday);
+        p.addProperty("age", age);
+        p.addProperty("login_type", "account");
+        p.addProperty("invite_num", c.get("invite_num"));
+        p.addProperty("invite_hnnum", newSecret(4).toUpperCase());
+        String salt = newSecret(8);
+        User user = new User(id, account, salt, hash(salt, pass), p);
+        users.put(id, user);
+        byAccount.put(account.toLowerCase(), user);
+        return list(1, "注册成功", session(user));
+    }
+
+    private Reply phonePasswordLogin(Call c) {
+        User user = byAccount.get(c.get("phone").toLowerCase());
+        if (user == null) return list(1003, "账号不存在");
+        if (!user.passHash.equals(hash(user.salt, c.params().getOrDefault("password", "")))) return list(1004, "账号或密码错误");
+        return list(0, "登录成功", session(user));
+    }
+
+    private Reply getUserInfo(Call c) {
+        if (c.caller() == null) return list(SESSION_EXPIRED, "登录状态已失效，请重新登录");
+        return list(0, "", c.caller().profile.deepCopy());
+    }
+
+    /** Issues a fresh token for the user and returns the LoginData the app keeps. */
+    private JsonObject session(User user) {
+        String token = newSecret(16);
+        byToken.put(token, user);
+        user.profile.addProperty("token", token);
+        user.profile.addProperty("last_login_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        JsonObject login = new JsonObject();
+        login.addProperty("id", user.id);
+        login.addProperty("uid", user.id);
+        login.addProperty("token", token);
+        login.addProperty("firstLogin", 2); // 2: profile complete, go to the main screen
+        login.addProperty("user_login", user.account);
+        login.add("user_nicename", user.profile.get("user_nicename"));
+        login.add("avatar", user.profile.get("avatar"));
+        return login;
+    }
+
+    private String newSecret(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        return HexFormat.of().formatHex(b);
+    }
+
+    private static String hash(String salt, String pass) {
+        try {
+            return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest((salt + pass).getBytes(StandardCharsets.UTF_8)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static int parseInt(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for ShareSDK's WeChat platform (see Platform: its actions report onError).
+ */
+package cn.sharesdk.wechat.friends;
+
+import cn.sharesdk.framework.Platform;
+
+public class Wechat extends Platform {
+
+    public static final String NAME = "Wechat";
+
+    public Wechat() {
+        super(NAME);
+    }
+}
