@@ -33,13 +33,16 @@ import org.apache.log4j.Logger;
 public class MetaUtils {
     public static final String HOST;
 
-    public static final String HTTP_URL_BEAUTY = "https://cdn.example/beauty/";
-    public static final String HTTP_URL_SO = "https://cdn.example/jniLibs/8_2_9808/";
-    public static final String HTTP_URL_ASSETS = "https://assets.example/H5/app/";
-    public static final String HTTP_URL_TTF = "https://cdn.example/ttfs/";
+    /** Where downloads and images come from: the manifest meta-data DOWNLOAD_HOST, ending in "/". */
+    public static final String DOWNLOAD_HOST = getMetaDataString("DOWNLOAD_HOST");
 
-    public static final String HTTP_URL_BEAUTY_MODEL = "https://cdn.example/beauty/model/";
-    public static final String HTTP_URL_BEAUTY_GRAPHICS = "https://cdn.example/beauty/graphics/";
+    public static final String HTTP_URL_BEAUTY = DOWNLOAD_HOST + "beauty/";
+    public static final String HTTP_URL_SO = DOWNLOAD_HOST + "jniLibs/8_2_9808/";
+    public static final String HTTP_URL_ASSETS = DOWNLOAD_HOST + "H5/app/";
+    public static final String HTTP_URL_TTF = DOWNLOAD_HOST + "ttfs/";
+
+    public static final String HTTP_URL_BEAUTY_MODEL = DOWNLOAD_HOST + "beauty/model/";
+    public static final String HTTP_URL_BEAUTY_GRAPHICS = DOWNLOAD_HOST + "beauty/graphics/";
 
     public static final String HTTP_DOWNLOAD_BEAUTY = "downloadBeauty";
     public static final String HTTP_DOWNLOAD_SO = "downloadSo";
@@ -596,7 +599,7 @@ public class MetaUtils {
         if (url == null || "".equals(url)) {
             return "";
         } else if (!url.startsWith("http") && !url.startsWith("file:/") && !url.startsWith("/")) {
-            return "https://cdn.example/img/" + url;
+            return DOWNLOAD_HOST + "img/" + url;
         } else {
             return url;
         }
@@ -609,11 +612,11 @@ public class MetaUtils {
     public static String getMediaUrlByCache(String url) {
         HttpProxyCacheServer proxy = BaseApplication.getProxy(BaseApplication.getIns());
         if (url == null || "".equals(url)) {
-            return proxy.getProxyUrl("https://cdn.example/img/logo.png", true);
+            return proxy.getProxyUrl(DOWNLOAD_HOST + "img/logo.png", true);
         } else if (url.startsWith("http")) {
             return proxy.getProxyUrl(url, true);
         } else if (!url.startsWith("file:/") && !url.startsWith("/")) {
-            return proxy.getProxyUrl("https://cdn.example/img/" + url, true);
+            return proxy.getProxyUrl(DOWNLOAD_HOST + "img/" + url, true);
         } else {
             return url;
         }

@@ -150,7 +150,7 @@ public class LauncherActivity extends BaseActivity {
                 @Override
                 public void run() {
                     try {
-                        URL urlObj = new URL("https://assets.app.example/jniLibs/8_2_9808/"+so_name);
+                        URL urlObj = new URL(MetaUtils.DOWNLOAD_HOST + "jniLibs/8_2_9808/"+so_name);
                         URLConnection conn = urlObj.openConnection();
                         int fileSize = conn.getContentLength();
                         InputStream in = conn.getInputStream();
@@ -254,7 +254,7 @@ public class LauncherActivity extends BaseActivity {
             public void run() {
                 if (SoUtils.isART64(BaseApplication.getIns())) {
                     so_name = "arm64-v8a.zip";
-                    SoCacheUtil.getFile(BaseApplication.getIns(), so_name, "https://assets.app.example/jniLibs/8_2_9808/"+so_name, new SoDownLoadCallback<File>() {
+                    SoCacheUtil.getFile(BaseApplication.getIns(), so_name, MetaUtils.DOWNLOAD_HOST + "jniLibs/8_2_9808/"+so_name, new SoDownLoadCallback<File>() {
                         @Override
                         public void callback(File bean) {
                             Log.e(TAG,"加载网络so文件....完成-downloadSo-arm64-v8a.zip==========2020-12-4 20:06:18================");
@@ -301,7 +301,7 @@ public class LauncherActivity extends BaseActivity {
                     });
                 } else {
                     so_name="armeabi-v7a.zip";
-                    SoCacheUtil.getFile(BaseApplication.getIns(), so_name, "https://assets.app.example/jniLibs/8_2_9808/"+so_name, new SoDownLoadCallback<File>() {
+                    SoCacheUtil.getFile(BaseApplication.getIns(), so_name, MetaUtils.DOWNLOAD_HOST + "jniLibs/8_2_9808/"+so_name, new SoDownLoadCallback<File>() {
                         @Override
                         public void callback(File bean) {
                             Log.e(TAG,"加载网络so文件....完成-downloadSo-armeabi-v7a.zip==========2020-12-4 20:07:54================");
@@ -364,7 +364,7 @@ public class LauncherActivity extends BaseActivity {
             }
         });
 
-        BeautyCacheUtil.getFile(BaseApplication.getIns(), "beautys.zip", "https://assets.app.example/beauty/"+"beautys.zip", new SoDownLoadCallback<File>() {
+        BeautyCacheUtil.getFile(BaseApplication.getIns(), "beautys.zip", MetaUtils.DOWNLOAD_HOST + "beauty/"+"beautys.zip", new SoDownLoadCallback<File>() {
             @Override
             public void callback(File bean) {
                 Log.e(TAG,"加载网络beauty文件....正在载入资源文件...-downLoadBeauty-完成-==========2020-12-4 20:09:12================");
@@ -433,7 +433,7 @@ public class LauncherActivity extends BaseActivity {
             }
         });
 
-        EmojiCacheUtil.getFile(BaseApplication.getIns(), "NotoColorEmojiCompat.ttf", "https://assets.app.example/ttfs/"+"NotoColorEmojiCompat.ttf", new SoDownLoadCallback<File>() {
+        EmojiCacheUtil.getFile(BaseApplication.getIns(), "NotoColorEmojiCompat.ttf", MetaUtils.DOWNLOAD_HOST + "ttfs/"+"NotoColorEmojiCompat.ttf", new SoDownLoadCallback<File>() {
             @Override
             public void callback(File bean) {
                 Log.e(TAG,"加载网络emoji字体文件....正在载入字体文件...-emojiDownLoad-完成-==========2020-12-7 14:54:57================");
@@ -479,7 +479,7 @@ public class LauncherActivity extends BaseActivity {
             }
         });
 
-        EmojiCacheUtil.getFile(BaseApplication.getIns(), "fzltzh.ttf", "https://assets.app.example/ttfs/"+"fzltzh.ttf", new SoDownLoadCallback<File>() {
+        EmojiCacheUtil.getFile(BaseApplication.getIns(), "fzltzh.ttf", MetaUtils.DOWNLOAD_HOST + "ttfs/"+"fzltzh.ttf", new SoDownLoadCallback<File>() {
             @Override
             public void callback(File bean) {
                 Log.e(TAG,"加载网络自定义字体文件....正在载入字体文件...-fontsDownLoad-完成-==========2020-12-7 14:54:57================");
@@ -527,7 +527,7 @@ public class LauncherActivity extends BaseActivity {
             }
         });
 
-        DefaultH5CacheUtil.getFile(BaseApplication.getIns(), "h5.zip", "https://h5.app.example/H5/app/"+"h5.zip", new DefaultAssetsDownLoadCallback<File,Boolean>() {
+        DefaultH5CacheUtil.getFile(BaseApplication.getIns(), "h5.zip", MetaUtils.DOWNLOAD_HOST + "H5/app/"+"h5.zip", new DefaultAssetsDownLoadCallback<File,Boolean>() {
             @Override
             public void callback(File bean,boolean isZip) {
                 Log.e(TAG,"加载网络默认h5包文件....下载默认h5包...-defaultH5DownLoad-完成-==========2020-12-7 17:49:37================");
