@@ -62,7 +62,7 @@ final class Api {
 
     Api(Assets assets) {
         this.assets = assets;
-        services.put("Home.getConfig", c -> list(0, "", assets.section("config")));
+        services.put("Home.getConfig", c -> list(0, "", RoomServer.config(assets.section("config"))));
         services.put("Home.getSensitiveNickname", c -> new Reply(0, "", assets.section("sensitive_nicknames")));
         services.put("Home.addTrace", c -> new Reply(0, "", new JsonArray()));
         services.put("Live.giftList", this::giftList);
@@ -165,6 +165,12 @@ final class Api {
         if (user == null) return list(1003, "账号不存在");
         if (!user.passHash.equals(hash(user.salt, c.params().getOrDefault("password", "")))) return list(1004, "账号或密码错误");
         return list(0, "登录成功", session(user));
+    }
+
+    /** For the room server: the profile (the live object, not a copy) of user uid, or null; with a token, only if it is that user's. */
+    synchronized JsonObject profile(String uid, String token) {
+        User user = token == null ? users.get((long) parseInt(uid)) : byToken.get(token);
+        return user != null && String.valueOf(user.id).equals(uid) ? user.profile : null;
     }
 
     private Reply getUserInfo(Call c) {

@@ -23,6 +23,7 @@ public final class BackendServer {
     private final ExecutorService executor;
     private final Assets assets;
     private final Api api;
+    private RoomServer rooms;
 
     private BackendServer(HttpServer server, ExecutorService executor) {
         this.server = server;
@@ -44,10 +45,16 @@ public final class BackendServer {
             BackendServer backend = new BackendServer(http, pool);
             http.createContext("/", backend::handle);
             http.start();
+            backend.rooms = RoomServer.start(backend.api, backend.assets, backend.port() + 1);
             return backend;
         } catch (IOException e) {
             throw new IllegalStateException("cannot start the backend stand-in on port " + port, e);
         }
+    }
+
+    /** The backend's state, for tests in this package. */
+    Api api() {
+        return api;
     }
 
     public int port() {
@@ -59,6 +66,7 @@ public final class BackendServer {
     }
 
     public void stop() {
+        rooms.stop();
         server.stop(0);
         executor.shutdownNow();
     }
