@@ -1,0 +1,86 @@
+package com.belnelin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnelin.R;
+
+/**
+ * Binding for the dialog_btwithdrawalrules layout: one field per view with an id, one getter and abstract setter per
+ * variable; the views are filled once in the constructor.
+ */
+public abstract class DialogBtwithdrawalrulesBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView clickShutDown;
+
+  @Bindable
+  protected com.belnelin.coremodel.datamodel.http.entities.ConfigData mConfigData;
+
+  @Bindable
+  protected android.view.View.OnClickListener mClickListener;
+
+  protected DialogBtwithdrawalrulesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatImageView clickShutDown) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clickShutDown = clickShutDown;
+  }
+
+  public abstract void setConfigData(@Nullable com.belnelin.coremodel.datamodel.http.entities.ConfigData configData);
+
+  @Nullable
+  public com.belnelin.coremodel.datamodel.http.entities.ConfigData getConfigData() {
+    return mConfigData;
+  }
+
+  public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
+
+  @Nullable
+  public android.view.View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  @NonNull
+  public static DialogBtwithdrawalrulesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @NonNull
+  @Deprecated
+  public static DialogBtwithdrawalrulesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogBtwithdrawalrulesBinding>inflateInternal(inflater, R.layout.dialog_btwithdrawalrules, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogBtwithdrawalrulesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogBtwithdrawalrulesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogBtwithdrawalrulesBinding>inflateInternal(inflater, R.layout.dialog_btwithdrawalrules, null, false, component);
+  }
+
+  public static DialogBtwithdrawalrulesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogBtwithdrawalrulesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogBtwithdrawalrulesBinding)bind(component, view, R.layout.dialog_btwithdrawalrules);
+  }
+}

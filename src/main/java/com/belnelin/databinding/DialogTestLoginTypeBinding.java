@@ -1,0 +1,81 @@
+package com.belnelin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnelin.R;
+
+/**
+ * Binding for the dialog_test_login_type layout: one field per view with an id, one getter and abstract setter per
+ * variable; the views are filled once in the constructor.
+ */
+public abstract class DialogTestLoginTypeBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView clickInByMatchmakerId;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView clickInByOrdinaryId;
+
+  @Bindable
+  protected android.view.View.OnClickListener mClickListener;
+
+  protected DialogTestLoginTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatTextView clickInByMatchmakerId,
+      androidx.appcompat.widget.AppCompatTextView clickInByOrdinaryId) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clickInByMatchmakerId = clickInByMatchmakerId;
+    this.clickInByOrdinaryId = clickInByOrdinaryId;
+  }
+
+  public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
+
+  @Nullable
+  public android.view.View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  @NonNull
+  public static DialogTestLoginTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @NonNull
+  @Deprecated
+  public static DialogTestLoginTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogTestLoginTypeBinding>inflateInternal(inflater, R.layout.dialog_test_login_type, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogTestLoginTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogTestLoginTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogTestLoginTypeBinding>inflateInternal(inflater, R.layout.dialog_test_login_type, null, false, component);
+  }
+
+  public static DialogTestLoginTypeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogTestLoginTypeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogTestLoginTypeBinding)bind(component, view, R.layout.dialog_test_login_type);
+  }
+}

@@ -1,0 +1,89 @@
+package com.belnelin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnelin.R;
+import com.belnelin.coremodel.datamodel.http.entities.UserInfoData;
+
+public abstract class ItemGuardianBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView textSerialNumberId;
+
+  @Bindable
+  protected UserInfoData mEntityUser;
+
+  protected ItemGuardianBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView textSerialNumberId) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textSerialNumberId = textSerialNumberId;
+  }
+
+  public abstract void setEntityUser(@Nullable UserInfoData entityUser);
+
+  @Nullable
+  public UserInfoData getEntityUser() {
+    return mEntityUser;
+  }
+
+  @NonNull
+  public static ItemGuardianBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_guardian, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemGuardianBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGuardianBinding>inflateInternal(inflater, R.layout.item_guardian, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemGuardianBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_guardian, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemGuardianBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemGuardianBinding>inflateInternal(inflater, R.layout.item_guardian, null, false, component);
+  }
+
+  public static ItemGuardianBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemGuardianBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGuardianBinding)bind(component, view, R.layout.item_guardian);
+  }
+}

@@ -1,0 +1,93 @@
+package com.belnelin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnelin.R;
+import com.belnelin.viewmodel.entities.ContactInfo;
+
+public abstract class ItemPhoneBookListBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView tvLayoutContactlistCatalog;
+
+  @NonNull
+  public final AppCompatTextView tvLayoutContactlistItemMobile;
+
+  @Bindable
+  protected ContactInfo mContactInfo;
+
+  protected ItemPhoneBookListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView tvLayoutContactlistCatalog, AppCompatTextView tvLayoutContactlistItemMobile) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvLayoutContactlistCatalog = tvLayoutContactlistCatalog;
+    this.tvLayoutContactlistItemMobile = tvLayoutContactlistItemMobile;
+  }
+
+  public abstract void setContactInfo(@Nullable ContactInfo contactInfo);
+
+  @Nullable
+  public ContactInfo getContactInfo() {
+    return mContactInfo;
+  }
+
+  @NonNull
+  public static ItemPhoneBookListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_phone_book_list, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemPhoneBookListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPhoneBookListBinding>inflateInternal(inflater, R.layout.item_phone_book_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemPhoneBookListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_phone_book_list, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemPhoneBookListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemPhoneBookListBinding>inflateInternal(inflater, R.layout.item_phone_book_list, null, false, component);
+  }
+
+  public static ItemPhoneBookListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemPhoneBookListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemPhoneBookListBinding)bind(component, view, R.layout.item_phone_book_list);
+  }
+}
