@@ -21,6 +21,8 @@ for f in $T/aar-files/*.aar; do
     mv "$d/jetified.jar" "$d/classes.jar"; touch "$d/jetified.jar"
   fi
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes -x 'META-INF/*'
+  # Kotlin finds an AAR's top-level functions (core-ktx, fragment-ktx...) through its .kotlin_module
+  [ -f "$d/classes.jar" ] && { unzip -qo "$d/classes.jar" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true; }
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes -x 'META-INF/*'; done
 done
 S=(-S src/main/res); PK=(com.belnelin com.belnelin.common com.belnelin.otolive com.example.generallive com.hz.baidu)

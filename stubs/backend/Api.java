@@ -59,6 +59,10 @@ final class Api {
     private final Map<String, User> byToken = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long nextId = 10001;
+    /** The live room's services; the room server tells it of the gifts it relays. */
+    final LiveServices live;
+    /** Set by BackendServer once the room server runs. */
+    volatile RoomServer rooms;
 
     Api(Assets assets) {
         this.assets = assets;
@@ -72,6 +76,10 @@ final class Api {
         Im.register((name, service) -> services.put(name, c -> {
             Im.Result r = service.apply(c.caller() == null ? null : c.caller().profile, c.params());
             return new Reply(r.code(), r.msg(), r.info()); }));
+        live = LiveServices.register((name, service) -> services.put(name, c -> {
+            LiveServices.Result r = service.apply(c.caller() == null ? null : c.caller().profile, c.params());
+            return new Reply(r.code(), r.msg(), r.info()); }),
+                assets, uid -> profile(uid, null), (uid, content) -> rooms == null ? null : rooms.barrageToken(uid, content));
     }
 
     /** Answers one appApi/liveApi request; headerToken is the "token" header, used when the query has none. */

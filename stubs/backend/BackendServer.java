@@ -46,6 +46,7 @@ public final class BackendServer {
             http.createContext("/", backend::handle);
             http.start();
             backend.rooms = RoomServer.start(backend.api, backend.assets, backend.port() + 1);
+            backend.api.rooms = backend.rooms;
             return backend;
         } catch (IOException e) {
             throw new IllegalStateException("cannot start the backend stand-in on port " + port, e);

@@ -286,6 +286,7 @@ final class RoomServer {
         if (!pay(m, total)) return;
         receiver.addProperty("income", num(receiver, "income") + total);
         r.votes += total;
+        api.live.onGift(r.liveUid, m.uid, num(gift, "id"), count, total);
         JsonObject o = copy(gift, out("SendGift", m), "giftname", "gifticon", "swf");
         o.addProperty("giftid", num(gift, "id"));
         o.addProperty("giftcount", count);

@@ -6,7 +6,7 @@ import com.belnelin.common.base.BaseFragment
 
 class FateViewPagerAdapter(
     fragment: Fragment,
-    private var fragments: List<BaseFragment>
+    private var fragments: List<Fragment>
 ) : FragmentStateAdapter(fragment){
 
     /**

@@ -23,7 +23,7 @@ class MyPhoneListAdapter : BaseRecyclerViewAdapterKt<ContactInfo, MyPhoneListHol
     fun selectedInvitingByPosition(position: Int) {
         // Only the item whose index equals position is toggled; an out-of-range position changes
         // no item.
-        data.forEachIndexed { index, contactInfo ->
+        mData.forEachIndexed { index, contactInfo ->
             when (index) {
                 position -> contactInfo.isCheck = !contactInfo.isCheck
             }
@@ -42,7 +42,7 @@ class MyPhoneListAdapter : BaseRecyclerViewAdapterKt<ContactInfo, MyPhoneListHol
         // Checked items keep their list order; with none checked, callBack still runs,
         // synchronously, with an empty list.
         val list = ArrayList<ContactInfo>()
-        data.forEach {
+        mData.forEach {
             if (it.isCheck) list.add(it)
         }
 
@@ -53,7 +53,7 @@ class MyPhoneListAdapter : BaseRecyclerViewAdapterKt<ContactInfo, MyPhoneListHol
      * 全选
      */
     fun setAllClick() {
-        data.forEach {
+        mData.forEach {
             // With empty data nothing is marked and no refresh is requested.
             it.isCheck = true
 
@@ -65,7 +65,7 @@ class MyPhoneListAdapter : BaseRecyclerViewAdapterKt<ContactInfo, MyPhoneListHol
      * 全部不选
      */
     fun setAllNotClick() {
-        data.forEach {
+        mData.forEach {
             it.isCheck = false
 
             notifyDataSetChanged()

@@ -36,8 +36,8 @@ class RMineMountAdapter : BaseRecyclerViewAdapterKt<MountEntity, RMineMountHolde
      * row is refreshed, so cost grows with list size.
      */
     internal fun setTurnOnMount(position: Int){
-        data.forEachIndexed{ index, it ->
-            it.setUse(if (index== position) 1 else 0)
+        mData.forEachIndexed{ index, it ->
+            it.isUse = if (index== position) 1 else 0
             notifyItemChanged(index)
         }
     }

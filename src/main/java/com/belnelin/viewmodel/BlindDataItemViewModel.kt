@@ -31,8 +31,8 @@ class BlindDataItemViewModel(application: Application) :
     var curMicPage: Int = 0
     var angelPage: Int = 0
     val liveDataBlindAndBanner by lazy { MutableLiveData<LiveBlindResEntity>() }
-    val liveDataBroadcast by lazy { MutableLiveData<MutableList<LiveBean>>() }
-    val liveDataCarousel by lazy { MutableLiveData<MutableList<CarouselItem>>() }
+    val liveDataBroadcast by lazy { MutableLiveData<List<LiveBean>>() }
+    val liveDataCarousel by lazy { MutableLiveData<List<CarouselItem>>() }
     /**
      * Computed once on first use and cached, so a later change to the stored user info is not
      * seen. This is the opposite sex of the user: stored sex 1 gives 2, any other value gives 1,

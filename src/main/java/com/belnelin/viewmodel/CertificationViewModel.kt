@@ -10,9 +10,9 @@ import androidx.lifecycle.MutableLiveData
 
 import com.alibaba.fastjson.JSON
 import com.belnelin.common.commons.CosUploadFileCommon
-import com.belnelin.common.mob.LoginData
-import com.belnelin.common.mob.MobCallback
-import com.belnelin.common.mob.MobLoginUtil
+import com.belnelin.soupei.mob.LoginData
+import com.belnelin.soupei.mob.MobCallback
+import com.belnelin.soupei.mob.MobLoginUtil
 import com.belnelin.common.util.DialogUitl
 import com.belnelin.common.util.LogCommon
 import com.belnelin.common.util.ToastUtil
@@ -66,12 +66,12 @@ class CertificationViewModel(application: Application) : BaseViewModel<Any>(appl
                             // applySchedulers delivering results there.
                             liveDataCerStatus.value = entity
                         } else {
-                            Toast.makeText(application, "认证状态查询失败", Toast.LENGTH_SHORT).show()
+                            Toast.makeText(getApplication<Application>(), "认证状态查询失败", Toast.LENGTH_SHORT).show()
                         }
                     },
                     Consumer<Throwable> { throwable: Throwable ->
                         LogCommon.e(TAG,"findCerStatus:" + throwable.message, throwable)
-                        Toast.makeText(application, "认证状态查询失败", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(getApplication<Application>(), "认证状态查询失败", Toast.LENGTH_SHORT).show()
                     })
         )
     }
@@ -81,7 +81,7 @@ class CertificationViewModel(application: Application) : BaseViewModel<Any>(appl
     ) {
         // The four keys must already hold local file paths. A missing key adds the string "null"
         // rather than skipping the entry.
-        val list = mutableListOf<String>()
+        val list = arrayListOf<String>()
         list.add(map["frontView"].toString())
         list.add(map["backView"].toString())
         list.add(map["holdPhoto"].toString())
@@ -127,7 +127,7 @@ class CertificationViewModel(application: Application) : BaseViewModel<Any>(appl
 
                 }
             },
-            successCallBack = { clientId, fileUrl, fileName, locationUrl ->
+            onUploadSuccess = { clientId, fileUrl, fileName, locationUrl ->
                 //上传成功
                 LogCommon.d(TAG,"uploadImage:" + fileUrl)
                 val arrFileName = fileUrl.split(",")
@@ -141,11 +141,11 @@ class CertificationViewModel(application: Application) : BaseViewModel<Any>(appl
                     commitCerInfo(map)
                 }
             },
-            failCallBack = { requestId, request, cosExceptionMsg, uploadFail ->
+            onUploadFail = { requestId, request, cosExceptionMsg, uploadFail ->
                 Toast.makeText(mActivity, "文件上传失败：${cosExceptionMsg?.message}", Toast.LENGTH_LONG)
                     .show()
             },
-            errorCallBack = { exception ->
+            onUploadError = { exception ->
                 Toast.makeText(mActivity, "文件上传错误：${exception.message}", Toast.LENGTH_LONG)
                     .show()
 
@@ -162,7 +162,7 @@ class CertificationViewModel(application: Application) : BaseViewModel<Any>(appl
         LogCommon.d(TAG,"commitCerInfo:" + map)
         mDisposable.add(
             HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
-                .requestCommitCertificationInfo(map)
+                .requestCommitCertificationInfo(map as HashMap<String?, Any?>)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(
                     Consumer { responseBody: CommonResultEntity<StatusEntity>? ->
@@ -171,9 +171,9 @@ class CertificationViewModel(application: Application) : BaseViewModel<Any>(appl
                         // logged, so the UI gets no feedback in those cases.
                         responseBody?.data?.let { data ->
                             if (data.code == 0) {
-                                Toast.makeText(application, "认证成功", Toast.LENGTH_SHORT).show()
+                                Toast.makeText(getApplication<Application>(), "认证成功", Toast.LENGTH_SHORT).show()
                                 liveCommitCerResult.value = true
-                            }else Toast.makeText(application, data.msg, Toast.LENGTH_SHORT).show()
+                            }else Toast.makeText(getApplication<Application>(), data.msg, Toast.LENGTH_SHORT).show()
                         }
                     },
                     Consumer<Throwable> { throwable: Throwable ->
@@ -189,7 +189,7 @@ class CertificationViewModel(application: Application) : BaseViewModel<Any>(appl
         LogCommon.d(TAG,"commitPhoneInfo:" + map)
         mDisposable.add(
             HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
-                .requestCommitPhoneInfo(map)
+                .requestCommitPhoneInfo(map as HashMap<String?, Any?>)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(
                     Consumer { responseBody: CommonResultEntity<StatusEntity>? ->
@@ -291,7 +291,7 @@ class CertificationViewModel(application: Application) : BaseViewModel<Any>(appl
                         ToastUtil.show(result.data?.msg)
                     },
                     { throwable: Throwable ->
-                        LogCommon.d(TAG,"commitPhoneInfo:" + throwable.message, throwable)
+                        LogCommon.d(TAG,"commitPhoneInfo:" + throwable.message)
                     })
         )
 

@@ -66,7 +66,7 @@ class ChildFirstScreenViewModel(application: Application) :
                     LogCommon.d(TAG, "loadFriendData:" + entity.toString())
                     // A null response or null info is still posted, so observers must handle a
                     // null list.
-                    setLiveObservableData(entity?.data?.info)
+                    setLiveObservableData(entity?.data?.info?.toMutableList())
                 }, { e: Throwable ->
                     smartRefreshLayout.finishLoadMore()
                     smartRefreshLayout.finishRefresh()
@@ -92,7 +92,7 @@ class ChildFirstScreenViewModel(application: Application) :
                 LogCommon.d(TAG, "loadInterestedList:" + entity.toString())
                 // Set directly, so this must run on the main thread; the applied schedulers are
                 // relied on for that.
-                liveDataInterested.value = entity?.data?.info
+                liveDataInterested.value = entity?.data?.info?.toMutableList()
             }, { e: Throwable ->
                 smartRefreshLayout.finishLoadMore()
                 smartRefreshLayout.finishRefresh()
@@ -122,7 +122,7 @@ class ChildFirstScreenViewModel(application: Application) :
                     LogCommon.d(TAG, entity.toString())
                     smartRefreshLayout.finishLoadMore()
                     smartRefreshLayout.finishRefresh()
-                    (setLiveObservableData(entity?.data?.info))
+                    (setLiveObservableData(entity?.data?.info?.toMutableList()))
                 }, { e -> smartRefreshLayout.finishLoadMore();smartRefreshLayout.finishRefresh();LogCommon.e(TAG, "loadRecommendDatasERR:" + e.message, e) })
 
         )
@@ -145,7 +145,7 @@ class ChildFirstScreenViewModel(application: Application) :
                     LogCommon.d(TAG, entity.toString())
                     smartRefreshLayout.finishLoadMore()
                     smartRefreshLayout.finishRefresh()
-                    (setLiveObservableData(entity?.data?.info))
+                    (setLiveObservableData(entity?.data?.info?.toMutableList()))
                 }, { e -> smartRefreshLayout.finishLoadMore();smartRefreshLayout.finishRefresh();LogCommon.e(TAG, "loadRecommendDatasERR:" + e.message, e) })
             )
         } else {

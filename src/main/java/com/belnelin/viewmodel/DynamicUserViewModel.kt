@@ -38,7 +38,7 @@ class DynamicUserViewModel(application: Application) :
                     LogCommon.d(TAG.toString(), "查询用户列表:$entity")
                     // Null responses are skipped, so the last shown list stays in place instead of
                     // being cleared.
-                    entity?.data?.info?.let { setLiveObservableData(it) }
+                    entity?.data?.info?.let { setLiveObservableData(it.toMutableList()) }
                 }, { e ->
                     smartRefreshLayout.finishLoadMore()
                     smartRefreshLayout.finishRefresh()

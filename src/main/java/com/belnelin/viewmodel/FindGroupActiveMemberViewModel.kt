@@ -40,7 +40,7 @@ class FindGroupActiveMemberViewModel(application: Application) :
                 }, Consumer<Throwable> {
                     // The application context is used for the toast, so it does not hold an
                     // activity after it is gone.
-                    Toast.makeText(application,"查询失败!",Toast.LENGTH_SHORT).show()
+                    Toast.makeText(getApplication<Application>(),"查询失败!",Toast.LENGTH_SHORT).show()
                     Log.d(TAG,"群活跃成员列表:${it.message}")
                 })
         )

@@ -51,7 +51,7 @@ class FindIntimateListViewModel(application: Application) :
                     Log.e(TAG, "直播间亲密榜:${it.message}")
                     // The failure toast uses the application context, and the last posted ranking
                     // is left unchanged.
-                    Toast.makeText(application,"查询失败",Toast.LENGTH_SHORT).show()
+                    Toast.makeText(getApplication<Application>(),"查询失败",Toast.LENGTH_SHORT).show()
                 })
         )
     }

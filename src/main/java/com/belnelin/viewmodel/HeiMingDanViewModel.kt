@@ -42,7 +42,7 @@ class HeiMingDanViewModel(application: Application) :
         this.curPage++
         mDisposable.add(
             HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
-                .findBlacklistData( uid =  Hawk.get("uid", 1), curPage = this.curPage)
+                .findBlacklistData( uid =  Hawk.get("uid", 1), p = this.curPage)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe({
                     LogCommon.d(TAG, "loadExclusiveData:${it}")

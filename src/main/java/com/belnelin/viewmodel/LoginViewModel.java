@@ -1,6 +1,7 @@
 package com.belnelin.viewmodel;
 
 import android.app.Application;
+import android.content.pm.PackageManager;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -48,7 +49,7 @@ public class LoginViewModel extends BaseViewModel<CommonResultEntity<LoginData>>
      *
      * @param phoneNo
      */
-    public void phoneLogin(String phoneNo) {
+    public void phoneLogin(String phoneNo) throws PackageManager.NameNotFoundException {
 
         HttpRetrofitRequest.retrofit(LoginService.class)
                 .mobileQuickLogin(phoneNo,
@@ -112,7 +113,7 @@ public class LoginViewModel extends BaseViewModel<CommonResultEntity<LoginData>>
      *
      * @param token
      */
-    public void logintoken(String token) {
+    public void logintoken(String token) throws PackageManager.NameNotFoundException {
         HttpRetrofitRequest.retrofit(LoginService.class)
                 .logintoken(token,
                         AppInfoCommon.INSTANCE.getSystemPlatform(),
@@ -190,7 +191,7 @@ public class LoginViewModel extends BaseViewModel<CommonResultEntity<LoginData>>
      * @param unionId
      */
     public void otherLogin(String openId, String accessToken, int type,
-                           String userNickName, String headerImage, String unionId) {
+                           String userNickName, String headerImage, String unionId) throws PackageManager.NameNotFoundException {
         HttpRetrofitRequest.retrofit(LoginService.class)
                 .otherLogin(openId, accessToken, type, userNickName,
                         headerImage,
@@ -266,7 +267,7 @@ public class LoginViewModel extends BaseViewModel<CommonResultEntity<LoginData>>
     * @param unionId  
     */ 
     public void qQLogin(String openId, String accessToken, int type,
-                           String userNickName, String headerImage, String unionId) {
+                           String userNickName, String headerImage, String unionId) throws PackageManager.NameNotFoundException {
         HttpRetrofitRequest.retrofit(LoginService.class)
                 .qqLogin(openId, accessToken, type, userNickName,
                         headerImage,

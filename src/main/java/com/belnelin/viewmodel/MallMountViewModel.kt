@@ -60,7 +60,7 @@ class MallMountViewModel(application: Application) : BaseViewModel<MutableList<M
                 LogCommon.d(TAG, "queryMountList：$entity")
                 // A missing data or info still posts an empty list, so observers always get a
                 // non-null list and can clear the view.
-                liveDataMountList.value = entity.data?.info ?: mutableListOf()
+                liveDataMountList.value = entity.data?.info?.toMutableList() ?: mutableListOf()
             }, Consumer { throwable ->
                 liveDataMountList.value = mutableListOf()
                 LogCommon.e(TAG, "queryMountList：" + throwable.message, throwable)
@@ -74,7 +74,7 @@ class MallMountViewModel(application: Application) : BaseViewModel<MutableList<M
                 LogCommon.d(TAG, "queryMineMount：$entity")
                 // Same rule as the mount list: null data or info becomes an empty list, and the
                 // error path posts an empty list too.
-                liveDataMineMount.value = entity.data?.info ?: mutableListOf()
+                liveDataMineMount.value = entity.data?.info?.toMutableList() ?: mutableListOf()
             }, Consumer { throwable ->
                 liveDataMineMount.value = mutableListOf()
                 LogCommon.e(TAG, "queryMineMount：" + throwable.message, throwable)
@@ -153,7 +153,7 @@ class MallMountViewModel(application: Application) : BaseViewModel<MutableList<M
             .queryBuyCarDetail(carId, curPage).compose(RxSchedulers.applySchedulers())
             .subscribe(Consumer { entity: CommonResultEntity<BuyCarDetailEntity> ->
                 LogCommon.d(TAG, "setChooseMount：$entity")
-                liveDataBuyCarDetail.value = entity?.data?.info ?: mutableListOf()
+                liveDataBuyCarDetail.value = entity?.data?.info?.toMutableList() ?: mutableListOf()
             }, Consumer { throwable ->
                 liveDataBuyCarDetail.value = mutableListOf()
                 LogCommon.e(TAG, "setChooseMount：" + throwable.message, throwable)
@@ -170,7 +170,7 @@ class MallMountViewModel(application: Application) : BaseViewModel<MutableList<M
             .queryGiveAwayList(curPage).compose(RxSchedulers.applySchedulers())
             .subscribe(Consumer { entity: CommonResultEntity<BuyCarDetailEntity> ->
                 LogCommon.d(TAG, "queryGiveAwayList：$entity")
-                liveDataBuyCarDetail.value = entity?.data?.info ?: mutableListOf()
+                liveDataBuyCarDetail.value = entity?.data?.info?.toMutableList() ?: mutableListOf()
             }, Consumer { throwable ->
                 liveDataBuyCarDetail.value = mutableListOf()
                 LogCommon.e(TAG, "queryGiveAwayList：" + throwable.message, throwable)

@@ -84,7 +84,7 @@ class PhoneAddressBookListViewModel(application: Application) : BaseViewModel<Li
                             it.data?.let {
                                 // Only the first template is published; an empty or missing list
                                 // leaves smsTextBean unchanged.
-                                if (it.info != null && it.info.size > 0) {
+                                if (it.info != null && it.info!!.size > 0) {
                                     smsTextBean.value = it.info?.get(0)
                                 }
 
@@ -109,14 +109,14 @@ class PhoneAddressBookListViewModel(application: Application) : BaseViewModel<Li
                 .subscribe(
                         {
                             it.data?.let {
-                                if (it.info != null && it.info.size > 0) {
+                                if (it.info != null && it.info!!.size > 0) {
                                     // The first config entry is cached whole, and its level tables
                                     // are also stored as JSON strings on MetaUtils for later
                                     // lookups.
-                                    val configData: ConfigData = it.info.get(0)
+                                    val configData: ConfigData = it.info!!.get(0)
                                     Hawk.put("config", configData)
-                                    MetaUtils.getInstance().level = JSON.toJSONString(configData.level)
-                                    MetaUtils.getInstance().anchorLevel = JSON.toJSONString(configData.levelanchor)
+                                    MetaUtils.getInstance().setLevel(JSON.toJSONString(configData.level))
+                                    MetaUtils.getInstance().setAnchorLevel(JSON.toJSONString(configData.levelanchor))
                                 }
 
                             }

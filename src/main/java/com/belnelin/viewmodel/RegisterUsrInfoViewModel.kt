@@ -87,7 +87,7 @@ class RegisterUsrInfoViewModel(application: Application) : BaseViewModel<LoginDa
         disposables.add(
             HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
                 .commitRegisterInfo(
-                    map
+                    map as HashMap<String?, Any?>
                 )
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(
@@ -168,7 +168,7 @@ class RegisterUsrInfoViewModel(application: Application) : BaseViewModel<LoginDa
         disposables.add(
             HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
                 .commitAccountRegisterInfo(
-                    map
+                    map as HashMap<String?, Any?>
                 )
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe({

@@ -77,7 +77,7 @@ class ReleaseDynamicViewModel(application: Application) : BaseViewModel<List<Tes
                 }
 
             },
-            null
+            { _, _, _ -> }
             ,
             { taskId, accessUrl, cosXmlRequest, cosXmlResult ->
                 LogCommon.d(TAG, "uploadImage:${accessUrl}")

@@ -26,7 +26,7 @@ class ReportUserViewModel(application: Application) : BaseViewModel<List<CommonR
     fun report(touId:Int,reason:String,mActivity: BaseActivity) {
         // The image field is sent empty because this path reports without a picture;
         // reportWithImage carries one.
-        HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).reportUser(touId = touId,img = "",reason=reason)
+        HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).reportUser(toUId = touId,content = "",reason=reason)
             .compose(RxSchedulers.applySchedulers()).subscribe(object : Observer<CommonResultStatusEntity> {
                 override fun onComplete() {
                   LogCommon.d(TAG,"onComplete:}")

@@ -36,7 +36,7 @@ class SearchGroupChatDataViewModel(application: Application) :BaseViewModel<List
 
         // The next page is requested as joinedCruPage + 1 without updating joinedCruPage here, so
         // the caller must advance it.
-        GroupChatRepository.findJoinedMucList(page = joinedCruPage + 1){
+        GroupChatRepository.findJoinedMucList(curPage = joinedCruPage + 1){
             joinedGroup.value =(it)
             // Both refresh and load-more are finished, since either gesture may have started this
             // call.
@@ -50,7 +50,7 @@ class SearchGroupChatDataViewModel(application: Application) :BaseViewModel<List
      */
     fun findRecommendGroupList(smartRefreshLayout: SmartRefreshLayout) {
         mDisposable.addAll(
-            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).findRecommendGroupList(page = ++recommendCurPage)
+            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).findRecommendGroupList(p = ++recommendCurPage)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(Consumer {
                     smartRefreshLayout.finishLoadMore()

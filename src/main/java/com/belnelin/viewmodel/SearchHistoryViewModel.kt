@@ -20,7 +20,7 @@ class SearchHistoryViewModel(application: Application) : BaseViewModel<List<Sear
      */
     fun findSearchHistory( ) {
         // If no uid is stored, user id 1 is sent.
-        mDisposable.add( HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).findHistory(userId = Hawk.get<Number>("uid",1).toInt())
+        mDisposable.add( HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).findHistory(uid = Hawk.get<Number>("uid",1).toInt())
             .compose(RxSchedulers.applySchedulers())
             .subscribe(Consumer {
                 LogCommon.d(TAG.toString(),"查询搜索历史:${it}")

@@ -61,7 +61,7 @@ class SearchJimGroupChatDataViewModel(application: Application) : BaseViewModel<
                 smartRefreshLayout?.finishRefresh()
                 smartRefreshLayout?.finishLoadMore()
                 Log.d(TAG, "查询群聊列表:${it.message}")
-                Toast.makeText(application, "查询失败!!", Toast.LENGTH_SHORT).show()
+                Toast.makeText(getApplication<Application>(), "查询失败!!", Toast.LENGTH_SHORT).show()
             }
             ))
     }

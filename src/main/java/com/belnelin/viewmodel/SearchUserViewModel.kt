@@ -42,7 +42,7 @@ class SearchUserViewModel(
                     // The error path does not finish the refresh layout, so its refresh or
                     // load-more indicator stays active after a failure.
                     LogCommon.e(TAG.toString(), "查询用户列表:${it.message}")
-                    Toast.makeText(application, "查询失败!!", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(getApplication<Application>(), "查询失败!!", Toast.LENGTH_SHORT).show()
                 }
             ))
     }

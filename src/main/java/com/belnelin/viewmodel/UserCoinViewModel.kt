@@ -130,9 +130,9 @@ class UserCoinViewModel(application: Application) : BaseViewModel<List<CoinBean?
 
                     // Level tables are stored as JSON strings in the MetaUtils singleton for other
                     // screens to parse.
-                    MetaUtils.getInstance().level = JSON.toJSONString(configData.level)
-                    MetaUtils.getInstance().anchorLevel =
-                        JSON.toJSONString(configData.levelanchor)
+                    MetaUtils.getInstance().setLevel(JSON.toJSONString(configData.level))
+                    MetaUtils.getInstance().setAnchorLevel(
+                        JSON.toJSONString(configData.levelanchor))
                 }
 
                 override fun onError(e: Throwable) {

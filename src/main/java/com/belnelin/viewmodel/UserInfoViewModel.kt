@@ -37,7 +37,7 @@ class UserInfoViewModel(application: Application) :
                         if (null != it.info) {
                             // Takes only the first info entry; an empty list throws here, while
                             // null info posts null.
-                            otherUserEntity = it.info[0]
+                            otherUserEntity = it.info!![0]
                         }
                     }
                     setLiveObservableData(otherUserEntity)

@@ -20,7 +20,7 @@ import com.example.generallive.bean.UserItemBean;
 import com.example.generallive.http.HttpUtil;
 import com.example.generallive.im.ImMessageUtil;
 import com.example.generallive.im.ImPushUtil;
-import com.example.generallive.interfaces.CommonCallback;
+import com.belnelin.otolive.utils.CommonCallback;
 import com.example.generallive.utils.L;
 import com.example.generallive.utils.SpUtil;
 import com.belnelin.coremodel.datamodel.http.common.ApiConstants;

@@ -101,7 +101,7 @@ class FriendRequestAppcationHolder(var mBinding: ItemFriendRequestBinding,
                             entity.id = entity.id!!
                             // Removes the row at the position captured when this holder was bound,
                             // then redraws the whole list instead of animating a single removal.
-                            mAdapter.data.removeAt(position)
+                            mAdapter.getData().removeAt(position)
                             mAdapter.notifyDataSetChanged();
                             Toast.makeText(mContext, result?.data?.msg, Toast.LENGTH_SHORT).show()
                             // The server call runs first; the IM-side decline is sent only after
@@ -125,7 +125,7 @@ class FriendRequestAppcationHolder(var mBinding: ItemFriendRequestBinding,
                             entity.id = entity.id!!
                             // Removes the row at the position captured when this holder was bound,
                             // then redraws the whole list instead of animating a single removal.
-                            mAdapter.data.removeAt(position)
+                            mAdapter.getData().removeAt(position)
                             mAdapter.notifyDataSetChanged();
                             Toast.makeText(mContext, result?.data?.msg, Toast.LENGTH_SHORT).show()
                             // The server call runs first; the IM-side acceptance is sent only

@@ -96,7 +96,7 @@ class GroupMemberHolder(var mBinding: ItemMemberListBinding, adapter: GroupMembe
                                     ToastUtil.toastShortMessage("${entity.user_nicename} 已被踢出群组")
                                     // The list is changed only after the server confirms; a
                                     // failure is just logged and the row stays.
-                                    adapter.data.remove(entity)
+                                    adapter.getData().remove(entity)
                                     adapter.notifyDataSetChanged()
                                     // Tells other screens the member count changed so they can
                                     // refresh.

@@ -75,7 +75,7 @@ class RDynamicListHolder(var mBinding: ItemDynamicBinding, var adapter: RDynamic
         mBinding.clickInputLikeId.setOnTouchListener { v, event -> false }
         // A null picture list leaves the grid untouched, so it keeps showing whatever this
         // recycled holder was last bound to.
-        entity.picList?.let { setNinePic(it) }
+        entity.getPicList()?.let { setNinePic(it) }
     }
 
     private fun setNinePic(list: ArrayList<String>) {

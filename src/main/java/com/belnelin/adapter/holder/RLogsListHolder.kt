@@ -18,13 +18,13 @@ class RLogsListHolder(var mBinding: ItemLogsListBinding, mAdapter: RLogsListAdap
     /**
      * A null file leaves the previous name on screen.
      */
-    override fun setDataBinding(entity: File?, position: Int) {
+    override fun setDataBinding(entity: File, position: Int) {
         entity?.apply {
             mBinding.textLogsName.text = this.name
         }
     }
 
-    override fun onDataBindingClickListener(entity: File?, position: Int) {
+    override fun onDataBindingClickListener(entity: File, position: Int) {
         itemView.setOnClickListener {
             entity?.apply {
                 this.absolutePath?.let {

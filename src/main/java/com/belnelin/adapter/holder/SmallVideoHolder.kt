@@ -32,7 +32,7 @@ class SmallVideoHolder(
             // accepts only ArrayList. Items keep adapter order, so position still points at the
             // clicked video.
             val videoList = arrayListOf<VideoinfoDate>()
-            for (data in mAdapter.data) {
+            for (data in mAdapter.getData()) {
                 videoList.add(data)
             }
             bundle.putParcelableArrayList("videoList", videoList)

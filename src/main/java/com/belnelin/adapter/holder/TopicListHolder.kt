@@ -53,7 +53,7 @@ class TopicListHolder(
 
         mBinding.dynamic = entity
         //九宫格图片
-        entity.picList?.let {
+        entity.getPicList()?.let {
             // When picList is null the grid keeps whatever a previous bind left in it.
             setNinePic(it)
         }

@@ -61,6 +61,10 @@ open class BaseFragment : Fragment() {
         return fragment
     }
 
+    /** Pushes a new [T] with [bundle] into the container with this id, tagged with its class name. */
+    inline fun <reified T : Fragment> @receiver:IdRes Int.startFragmentByTag(bundle: Bundle = Bundle()): T =
+        mActivity.replaceFragment(this, T::class.java, bundle)
+
     /** A new dialog [dialogClass] with [bundle]; the caller shows it. */
     fun <D : DialogFragment> restartSingFragment(bundle: Bundle, dialogClass: Class<D>): D =
         dialogClass.newInstance().apply { arguments = bundle }

@@ -9,6 +9,12 @@ public class CoinBean {
     private String coin;
     private String money;
     private boolean select;
+    /** extra coins given when paying with Alipay */
+    private int zfb_give;
+
+    public int getZfb_give() {
+        return zfb_give;
+    }
 
     public String getId() {
         return id;

@@ -9,6 +9,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.disposables.CompositeDisposable;
 
+import org.apache.log4j.Logger;
+
 /**
  * Base of the app's view models: one observable result of type T for the screen, one for UI state,
  * and the Rx subscriptions that are disposed with the view model.
@@ -16,6 +18,8 @@ import io.reactivex.disposables.CompositeDisposable;
 public class BaseViewModel<T> extends AndroidViewModel {
 
     protected CompositeDisposable mDisposable = new CompositeDisposable();
+
+    protected Logger logger = Logger.getLogger(getClass().getName());
 
     private final MutableLiveData<T> liveObservableData = new MutableLiveData<>();
 

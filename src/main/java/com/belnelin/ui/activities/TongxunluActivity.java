@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.belnelin.R;
-import com.belnelin.adapter.GuardlistAdapter;
 import com.belnelin.common.base.BaseActivity;
 import com.belnelin.coremodel.datamodel.http.entities.GuardDateseven;
 import com.belnelin.im.contact.ContactFragment;
@@ -20,7 +19,6 @@ import java.util.List;
 public class TongxunluActivity extends BaseActivity {
 
     private List<GuardDateseven> mUserInfo = new ArrayList<>();
-    private GuardlistAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -114,7 +114,7 @@ class CarBuyDetailDialog: BaseDialogFragment(), View.OnClickListener {
             binding.smartRefreshLayout.finishLoadMore()
             // The empty-data text depends on the total item count, not on the size of the latest
             // page.
-            binding.textViewNotData.visibility = if(adapter.dataSize == 0) View.VISIBLE else View.GONE
+            binding.textViewNotData.visibility = if(adapter.getDataSize() == 0) View.VISIBLE else View.GONE
         })
     }
 

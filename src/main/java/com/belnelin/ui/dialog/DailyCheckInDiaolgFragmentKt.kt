@@ -38,7 +38,7 @@ class DailyCheckInDiaolgFragmentKt : BaseDialogFragment(), View.OnClickListener 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val screenWidth = DensityUtil.getScreenWidth(mActivity)//获取屏幕宽度
-        mWidth = screenWidth - DensityUtil.dip2px(mActivity, 36) //dialog 宽度
+        mWidth = screenWidth - DensityUtil.dip2px(mActivity, 36f) //dialog 宽度
         isBgTransparent = true
         isHiddenTitle = true
     }

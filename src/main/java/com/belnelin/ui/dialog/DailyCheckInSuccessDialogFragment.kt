@@ -28,7 +28,7 @@ class DailyCheckInSuccessDialogFragment : BaseDialogFragment(), View.OnClickList
         // Width is the screen width less 36dp, leaving a margin on each side rather than spanning
         // the screen.
         val screenWidth = DensityUtil.getScreenWidth(mActivity)
-        mWidth = screenWidth - DensityUtil.dip2px(mActivity, 36)
+        mWidth = screenWidth - DensityUtil.dip2px(mActivity, 36f)
         isBgTransparent=true
         isHiddenTitle = true
     }

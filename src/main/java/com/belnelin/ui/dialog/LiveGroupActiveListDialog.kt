@@ -83,9 +83,9 @@ class LiveGroupActiveListDialog : BaseDialogFragment(), View.OnClickListener {
             // The observer is tied to this dialog's lifecycle, so updates stop once the dialog is
             // destroyed.
             mFindGroupActiveMemberViewModel.liveObservableData.observe(this@LiveGroupActiveListDialog,
-                Observer<MutableList<GroupActiveMemberListEntity>> {
+                Observer<List<GroupActiveMemberListEntity>> {
                     // Each emission is handed to addDataAll, and then the whole list is redrawn.
-                    adapter.addDataAll(it)
+                    adapter.addDataAll(it.toMutableList())
                     adapter.notifyDataSetChanged()
                 })
             adapter.addOnItemClickListener { view, entity, position ->

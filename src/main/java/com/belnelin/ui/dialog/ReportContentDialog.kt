@@ -195,7 +195,7 @@ class ReportContentDialog : BaseDialogFragment(), View.OnClickListener {
     fun uploadCoverImage(mActivity: AppCompatActivity, path: String) {
         CosUploadFileCommon.uploadFilesToCos(arrayListOf(path), mActivity,
             { uploadId: String, fName: String, progress: Long, max: Long -> },
-            null,
+            { _, _, _ -> },
             { uploadId: String, accessUrl: String, request: CosXmlRequest?, result: CosXmlResult? ->
                 mImageUrl = accessUrl
             }

@@ -109,7 +109,7 @@ class BlindConsumerListFragment : BaseFragment(), View.OnClickListener {
             // the top three by index. The first three entries are then taken out of the emitted
             // list itself, so only the rest reach mDatas. For example, 10 entries give 3 podium
             // slots and 7 rows. Later pages are not split and go straight into the list.
-            mViewModel.liveObservableData.observe(viewLifecycleOwner, { list ->
+            mViewModel.liveObservableData.observe(viewLifecycleOwner, { emitted -> val list = emitted.orEmpty().toMutableList()
                 if (isFirstIn) {
                     listAll.clear()
                     listAll.addAll(list)
@@ -120,7 +120,7 @@ class BlindConsumerListFragment : BaseFragment(), View.OnClickListener {
                             listTemp.add(it)
                     }
                     listTemp.forEach {
-                        // This changes the emitted list in place. The empty check and the insert
+                        // This changes the copied list in place. The empty check and the insert
                         // count below therefore see only the entries left after the podium.
                         list.remove(it)
                     }
@@ -136,7 +136,7 @@ class BlindConsumerListFragment : BaseFragment(), View.OnClickListener {
                 } else {
                     empty.visibility = View.VISIBLE
                 }
-                mAdapter.notifyItemRangeInserted(mAdapter.itemCount, list.size)
+                mAdapter.notifyItemRangeInserted(mAdapter.itemCount - list.size, list.size)
             })
 
             loadData()
@@ -152,7 +152,7 @@ class BlindConsumerListFragment : BaseFragment(), View.OnClickListener {
         // Setting isFirstIn again makes the next result rebuild the podium and listAll instead of
         // appending as a further page.
         isFirstIn = true
-        mViewModel.setCurPage(0)
+        mViewModel.curPage = 0
 
         mAdapter.notifyItemRangeRemoved(0, size)
         // liveuid falls back to 0 when the argument or the whole bundle is absent.

@@ -156,7 +156,7 @@ class BlindDataCharismaFragment : BaseFragment(), View.OnClickListener {
         when (v?.id) {
             R.id.click_title_go_back -> {
                 // Only the back button is handled; clicks from any other view are ignored.
-                finishKtFragment(this)
+                finishKtFragment()
             }
             else -> return
         }

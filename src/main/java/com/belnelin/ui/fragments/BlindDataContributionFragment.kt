@@ -70,7 +70,7 @@ class BlindDataContributionFragment : BaseFragment(),
             it.recyclerView.itemAnimator = DefaultItemAnimator()
             it.recyclerView.adapter = adapter
 
-            mViewModel.liveObservableData.observe(this, Observer {
+            mViewModel.liveObservableData.observe(this, Observer { emitted -> val it = emitted.orEmpty().toMutableList()
                 // The first three entries are taken out of the page and shown in the podium views,
                 // so the list starts at the fourth entry. A page of 5 leaves 2 rows in the
                 // adapter; a page of 2 fills only two podium slots and leaves the list empty.
@@ -93,19 +93,15 @@ class BlindDataContributionFragment : BaseFragment(),
                 // top-three header; later pages go straight to the list.
                 isFirstIn = false
                 adapter.addDataAll(it)
-                // The start position is read after addDataAll, so it is the new item count rather
-                // than the old one. With 10 existing rows and 5 added, it reports 5 insertions
-                // from position 15.
-                adapter.notifyItemRangeInserted(adapter.itemCount, it.size)
             })
 
             /*下拉刷新*/
             it.smartRefreshLayout.setOnRefreshListener { _ ->
                 isFirstIn = true
-                mViewModel.setCurPage(0)
+                mViewModel.curPage = 0
                 // The adapter's data is cleared before notifyItemRangeRemoved, so itemCount is
                 // already 0 and the removal covers no rows.
-                adapter.data.clear()
+                adapter.getData().clear()
                 adapter.notifyItemRangeRemoved(0, adapter.itemCount)
                 mViewModel.loadContributionData(
                     mCharismaTypeSelected.selectedType,

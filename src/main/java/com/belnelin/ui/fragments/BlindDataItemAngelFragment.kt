@@ -99,7 +99,7 @@ class BlindDataItemAngelFragment : BaseFragment() {
                 //更新RecyclerView的状态
                 mBlindAngelAdapter.notifyItemRangeRemoved(0, oldSize)
                 //重置页码 下拉刷新
-                mViewModel.setAngelPage(0)
+                mViewModel.angelPage = 0
                 mViewModel.loadAngelData(4, smartRefreshLayout)
             }
 
@@ -109,7 +109,7 @@ class BlindDataItemAngelFragment : BaseFragment() {
             }
 
             //初始化强制一次刷新
-            mViewModel.setAngelPage(0)
+            mViewModel.angelPage = 0
             mViewModel.loadAngelData(4, smartRefreshLayout)
         }
     }

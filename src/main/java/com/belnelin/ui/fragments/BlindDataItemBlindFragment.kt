@@ -88,7 +88,7 @@ class BlindDataItemBlindFragmentKt : BaseFragment(), View.OnClickListener {
         mBinding.recyclerView.layoutManager = GridLayoutManager(mActivity, if (liveType == CLASS_ID_HOT) 1 else 2)
         // The hot list is laid out as a single column and every other class as two, so the adapter
         // is told which layout it serves.
-        adapter.setHotList(liveType == CLASS_ID_HOT)
+        adapter.isHotList = liveType == CLASS_ID_HOT
         mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(DensityUtil.dip2px(mActivity, 6f), 1))
         mBinding.recyclerView.setAdapter(adapter)
         mBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -114,7 +114,7 @@ class BlindDataItemBlindFragmentKt : BaseFragment(), View.OnClickListener {
                 }
             }
         })
-        adapter.setMLiveType(liveType)
+        adapter.mLiveType = liveType
         adapter
     }
 
@@ -143,7 +143,7 @@ class BlindDataItemBlindFragmentKt : BaseFragment(), View.OnClickListener {
 
     @SuppressLint("SetTextI18n")
     private fun progressSmartRefresh() {
-        mViewModel.getLiveDataCarousel().observe(viewLifecycleOwner, Observer {lst ->
+        mViewModel.liveDataCarousel.observe(viewLifecycleOwner, Observer {lst ->
            val adapter = BannerAdapter(lst)
             mBinding.banner.apply {
                 setIndicator(CircleIndicator(mActivity));
@@ -162,14 +162,14 @@ class BlindDataItemBlindFragmentKt : BaseFragment(), View.OnClickListener {
                             args = bundleOf("url" to data?.linkurl))
                     }
 
-                    override fun onBannerChanged(position: Int) {
+                    fun onBannerChanged(position: Int) {
                     }
                 })
             }
 
         })
 
-        mViewModel.getLiveDataBroadcast().observe(viewLifecycleOwner, Observer { lst ->
+        mViewModel.liveDataBroadcast.observe(viewLifecycleOwner, Observer { lst ->
                 val startPos = mDataList.size
                 mDataList.addAll(lst)
                 mBlindAdapter.notifyItemRangeInserted(startPos, lst.size)
@@ -205,7 +205,7 @@ class BlindDataItemBlindFragmentKt : BaseFragment(), View.OnClickListener {
         mBlindAdapter.notifyItemRangeRemoved(0, startPos)
         // Resetting the page to 0 makes the next query fetch the first page again instead of
         // appending after the last one.
-        mViewModel.setCurPage(0)
+        mViewModel.curPage = 0
         queryData()
     }
 

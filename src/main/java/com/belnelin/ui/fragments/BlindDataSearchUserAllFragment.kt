@@ -135,7 +135,7 @@ class BlindDataSearchUserAllFragment : BaseFragment(), View.OnClickListener {
                     if (t.isNullOrEmpty()) {
                         nothingResult.visibility = View.VISIBLE
                     }
-                    adapter.addDataAll(t)
+                    adapter.addDataAll(t.toMutableList())
                     adapter.notifyItemRangeInserted(adapter.itemCount, t.size)
                     smartRefreshLayout.finishRefresh()
                 }
@@ -156,7 +156,7 @@ class BlindDataSearchUserAllFragment : BaseFragment(), View.OnClickListener {
                         str?.let {
                             // Each non-empty edit clears the old results before a new lookup, so
                             // results of successive keystrokes don't pile up.
-                            adapter.data.clear()
+                            adapter.getData().clear()
                             adapter.notifyDataSetChanged()
                             mSearchUserViewModel.findUserList(
                                 str,
@@ -204,7 +204,7 @@ class BlindDataSearchUserAllFragment : BaseFragment(), View.OnClickListener {
                         })
                     } else {
                         nothingResult.visibility = View.GONE
-                        adapter.data.clear()
+                        adapter.getData().clear()
                         adapter.notifyDataSetChanged()
                     }
                 }

@@ -143,7 +143,7 @@ class BlindDataSearchUserFragment : BaseFragment(), View.OnClickListener {
                         string?.let {
                             // Old results are cleared before each new query so the appended
                             // results belong only to the current text.
-                            adapter.data.clear()
+                            adapter.getData().clear()
                             adapter.notifyDataSetChanged()
                             mDynamicUserViewModel.findUserList(it, smartRefreshLayout)
                             // This observer only hides the empty-result view once a non-empty
@@ -175,7 +175,7 @@ class BlindDataSearchUserFragment : BaseFragment(), View.OnClickListener {
 
                     } else {
                         nothingResult.visibility = View.GONE
-                        adapter.data.clear()
+                        adapter.getData().clear()
                         adapter.notifyDataSetChanged()
                     }
                 }

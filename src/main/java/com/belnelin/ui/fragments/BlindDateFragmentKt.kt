@@ -25,7 +25,7 @@ import com.belnelin.coremodel.datamodel.http.entities.CommonResultEntity
 import com.belnelin.coremodel.datamodel.http.entities.UserAuth
 import com.belnelin.coremodel.datamodel.http.entities.UserInfoData
 import com.belnelin.databinding.FragmentBlindDataBinding
-import com.belnelin.service.HttpApi
+import com.belnelin.service.HttpApi_01218
 import com.mob.tools.utils.DeviceHelper
 import com.orhanobut.hawk.Hawk
 import io.reactivex.disposables.CompositeDisposable
@@ -67,7 +67,7 @@ class BlindDateFragmentKt : BaseFragment(), View.OnClickListener {
         * ViewPager：设置缓存的页面个数，并禁止滑动
         */
 
-        val fragmentList = arrayListOf<Fragment>(
+        val fragmentList = arrayListOf<BaseFragment>(
             BlindDataItemBlindFragmentKt(),
             BlindDataItemExclusiveFragment(),
             BlindDataItemLinkMicFragment()
@@ -155,7 +155,7 @@ class BlindDateFragmentKt : BaseFragment(), View.OnClickListener {
         * 实名认证
         * */
         CompositeDisposable().add(
-            HttpRetrofitRequest.retrofit(HttpApi::class.java)
+            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
                 .getUserAuth().compose(RxSchedulers.applySchedulers())
                 .subscribe(Consumer<CommonResultEntity<UserAuth>> { t1 ->
                     var data = t1.data!!
@@ -236,7 +236,7 @@ class BlindDateFragmentKt : BaseFragment(), View.OnClickListener {
                             transaction.add(com.belnelin.common.R.id.main_fragment_container, fragment, name)
                                 .addToBackStack(name)
                                 .commitAllowingStateLoss()
-                            (fragment as CertificationIdentityFragmentKt).setCommitSuccessCall {
+                            (fragment as CertificationIdentityFragmentKt).commitSuccessCall = {
                             }
                         } else {
                             if (userauth.renzheng_state == 2) {

@@ -76,8 +76,8 @@ class BlindOthersDataItemBlindFragmentKt: BaseFragment(), View.OnClickListener {
             rvGiftsList.adapter = mAdapter
             mUsergetGiftsViewModel.findUserGiftsRecv(userId)
             mUsergetGiftsViewModel.liveObservableData
-                .observe(viewLifecycleOwner, Observer<MutableList<OtherUserGiftInfoData>> { data ->
-                    val theNumberOfGifts: MutableList<OtherUserGiftInfoData> = data
+                .observe(viewLifecycleOwner, Observer<List<OtherUserGiftInfoData>> { data ->
+                    val theNumberOfGifts: MutableList<OtherUserGiftInfoData> = data.toMutableList()
                     // An empty gift list shows the no-gift view in place of the grid.
                     if (theNumberOfGifts.size <= 0) {
                         rvGiftsList.visibility = View.GONE
@@ -95,8 +95,8 @@ class BlindOthersDataItemBlindFragmentKt: BaseFragment(), View.OnClickListener {
             // This query returns its own LiveData; each emission builds a new adapter, so the
             // joined list shows only the latest result.
             mViewModel.queryOthersUserJoinedGroup(userId.toString()).observe(viewLifecycleOwner,
-                Observer<MutableList<HotGroupData>> { data ->
-                    val joinedDate: MutableList<HotGroupData> = data
+                Observer<List<HotGroupData>> { data ->
+                    val joinedDate: MutableList<HotGroupData> = data.toMutableList()
                     // The joined count is formatted into the string resource; the lint suppression
                     // above is for this format call.
                     mBinding?.textViewJoinedGroup?.setText(getString(R.string.value_added_group, joinedDate.size.toString()))

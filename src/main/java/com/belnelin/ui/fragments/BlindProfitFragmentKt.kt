@@ -58,7 +58,7 @@ class BlindProfitFragmentKt : BaseFragment(), View.OnClickListener {
             // keeps stale bindings from being touched.
             mViewModel.liveObservableData.observe(viewLifecycleOwner, Observer { data ->
 
-                val dataSize = adapter.dataSize
+                val dataSize = adapter.getDataSize()
                 // The empty view shows only when both the adapter and the new page are empty. An
                 // empty later page keeps the current list visible.
                 if (dataSize == 0 && data.size == 0) {
@@ -67,7 +67,7 @@ class BlindProfitFragmentKt : BaseFragment(), View.OnClickListener {
                 } else {
                     it.recyclerView.visibility = View.VISIBLE
                     it.noProfitdate.visibility = View.GONE
-                    adapter.addDataAll(data)
+                    adapter.addDataAll(data.toMutableList())
                     // Positions start at the old item count, so the new rows appear after the
                     // existing ones. Example: with 10 rows shown and a page of 5, rows 10 to 14
                     // are inserted.
@@ -78,8 +78,8 @@ class BlindProfitFragmentKt : BaseFragment(), View.OnClickListener {
             })
 
             it.smartRefreshLayout.setOnRefreshListener { _ ->
-                val dataSize = adapter.dataSize
-                adapter.data.clear()
+                val dataSize = adapter.getDataSize()
+                adapter.getData().clear()
                 // The removal is sent with the count read before the clear. After the clear the
                 // adapter reports zero.
                 adapter.notifyItemRangeRemoved(0, dataSize)

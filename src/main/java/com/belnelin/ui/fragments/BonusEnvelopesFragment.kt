@@ -165,7 +165,7 @@ class BonusEnvelopesFragment : BaseFragment(), View.OnClickListener {
                 val dialogFragment = BindZfbDialog::class.java.newInstance() as BaseDialogFragment
                 dialogFragment.arguments = bundle
                 dialogFragment.show(mActivity.supportFragmentManager, name)
-                (dialogFragment as BindZfbDialog).setBindSuccessCall {
+                (dialogFragment as BindZfbDialog).bindSuccessCall = {
                     mViewModel.loadMyWalletData()
                 }
             }
@@ -195,7 +195,7 @@ class BonusEnvelopesFragment : BaseFragment(), View.OnClickListener {
                     )
                     transaction.add(com.belnelin.common.R.id.main_fragment_container, fragment, name)
                         .addToBackStack(name).commitAllowingStateLoss()
-                    (fragment as CertificationIdentityFragmentKt).setCommitSuccessCall {
+                    (fragment as CertificationIdentityFragmentKt).commitSuccessCall = {
                         mViewModel.loadMyWalletData()
                     }
                 } else {

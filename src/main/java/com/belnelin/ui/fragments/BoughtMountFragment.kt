@@ -66,7 +66,7 @@ class BoughtMountFragment() : BaseFragment() {
                     }
                 }
                 R.id.clickCarDetail -> {
-                    CarBuyDetailDialog.showDialog(mBaseActivity, entity.id, entity.thumb)
+                    CarBuyDetailDialog.showDialog(mActivity, entity.id, entity.thumb)
                 }
             }
         }
@@ -96,9 +96,9 @@ class BoughtMountFragment() : BaseFragment() {
         viewModal.liveDataMineMount.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty() ) {
                 it[0].userCarInfo?.let { car ->
-                    adapter.data.clear()
+                    adapter.getData().clear()
                     adapter.notifyDataSetChanged()
-                    adapter.addDataAll(car)
+                    adapter.addDataAll(car.toMutableList())
                 }
                 mountStatus = it[0].userInfo
                 // Checked from the server value, before the listener is set, so this assignment
@@ -110,7 +110,7 @@ class BoughtMountFragment() : BaseFragment() {
             }
             // Runs even for an empty or null result, so the link to the mount mall shows whenever
             // no cars are listed.
-            binding.clickGoMountMall.visibility = if (adapter.dataSize > 0) View.GONE else View.VISIBLE
+            binding.clickGoMountMall.visibility = if (adapter.getDataSize() > 0) View.GONE else View.VISIBLE
             // The group starts at alpha 0 and is faded in here only after the first result
             // arrives.
             showLayoutByAnim() //刷新结束后就显示布局

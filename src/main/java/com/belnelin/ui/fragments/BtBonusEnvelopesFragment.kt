@@ -78,7 +78,7 @@ class BtBonusEnvelopesFragment : BaseFragment(), View.OnClickListener {
         mViewModel.liveDataWithDrawSuccess.observe(viewLifecycleOwner, Observer {
             if (it) {
                 withdrawSuccess.invoke()
-                finishKtFragment(this)
+                finishKtFragment()
             }
         })
         //获取提现信息
@@ -120,7 +120,7 @@ class BtBonusEnvelopesFragment : BaseFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.go_back -> {
-                finishKtFragment(this)
+                finishKtFragment()
             }
             //点击提现
             R.id.click_tixian -> {
@@ -168,7 +168,7 @@ class BtBonusEnvelopesFragment : BaseFragment(), View.OnClickListener {
                     name.arguments = Bundle()
                     // After an account is bound, wallet data is reloaded so withdrawals_account is
                     // no longer empty.
-                    name.setBindSuccessCall {
+                    name.bindSuccessCall = {
                         mViewModel.loadMyWalletData()
                     }
                     name.show(mActivity.supportFragmentManager, it)
@@ -196,7 +196,7 @@ class BtBonusEnvelopesFragment : BaseFragment(), View.OnClickListener {
                 ).apply {
                     // After certification is submitted, wallet data is reloaded so the new
                     // verified status is picked up.
-                    setCommitSuccessCall {
+                    commitSuccessCall = {
                         mViewModel.loadMyWalletData()
                     }
                 }

@@ -138,7 +138,7 @@ class CertificationCenterFragmentKt : BaseFragment(), View.OnClickListener {
                     Toast.makeText(mActivity, "已绑定手机号", Toast.LENGTH_SHORT).show()
                 else
                     getCertificationFragment<CertificationPhoneFragmentKt>().let {
-                        it.setCommitSuccessCall {
+                        it.commitSuccessCall = {
                             mViewModel.findCerStatus()
                         }
                     }
@@ -148,7 +148,7 @@ class CertificationCenterFragmentKt : BaseFragment(), View.OnClickListener {
                     1 -> Toast.makeText(mActivity, "已进行身份认证", Toast.LENGTH_SHORT).show()
                     2 -> Toast.makeText(mActivity, "正在审核！", Toast.LENGTH_SHORT).show()
                     else -> getCertificationFragment<CertificationIdentityFragmentKt>().let {
-                        it.setCommitSuccessCall {
+                        it.commitSuccessCall = {
                             mViewModel.findCerStatus()
                         }
                     }

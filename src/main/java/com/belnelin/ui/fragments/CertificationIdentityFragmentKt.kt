@@ -122,8 +122,8 @@ class CertificationIdentityFragmentKt : BaseFragment(), View.OnClickListener {
                     return
                 }
                 if (mDataBindingEntity.isCommit(mActivity)) {
-                    LogCommon.d(TAG, "提交身份认证：参数->" + mDataBindingEntity.params)
-                    mViewModel.uploadImage(mDataBindingEntity.params, mActivity)
+                    LogCommon.d(TAG, "提交身份认证：参数->" + mDataBindingEntity.getParams())
+                    mViewModel.uploadImage(mDataBindingEntity.getParams(), mActivity)
                 }
             }
             R.id.click_one_click_hn -> {

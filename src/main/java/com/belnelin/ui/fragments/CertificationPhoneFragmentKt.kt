@@ -99,11 +99,11 @@ class CertificationPhoneFragmentKt : BaseFragment(), View.OnClickListener {
     when (v?.id) {
       R.id.click_title_go_back -> mActivity.supportFragmentManager.popBackStack()
       R.id.text_click_title_more -> if (mDataBindingEntity.isCommit(mActivity)) {
-        LogCommon.d(TAG, "提交手机号：参数->" + mDataBindingEntity.params)
-        mViewModel.commitPhoneInfo(mDataBindingEntity.params)
+        LogCommon.d(TAG, "提交手机号：参数->" + mDataBindingEntity.getParams())
+        mViewModel.commitPhoneInfo(mDataBindingEntity.getParams())
       }
       R.id.tv_get_code -> if (mDataBindingEntity.isCanGetCde(mActivity)) {
-        LogCommon.d(TAG, "获取验证码：参数->" + mDataBindingEntity.params)
+        LogCommon.d(TAG, "获取验证码：参数->" + mDataBindingEntity.getParams())
         // Remembers which number the code was requested for, separately from later edits to the
         // field.
         mDataBindingEntity.currCheckPhone = mDataBindingEntity.phone

@@ -46,22 +46,22 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
         const val ARGS_KEY_DYNAMIC_ENTITY = "args_key_de"
     }
 
-    private lateinit var mBinding: FragmentDynamicDetailsBinding
+    lateinit var mBinding: FragmentDynamicDetailsBinding
 
     // 动态ID
-    private var mDynamicId = 0
+    var mDynamicId = 0
 
     // 表情面板是否显示状态
-    private var mEmojiIsShow = false
+    var mEmojiIsShow = false
 
     // 回复人ID
     private var mPeopleId = 0
 
-    private val ADD_COMMENT_TO_DYNAMIC = 0x12
+    val ADD_COMMENT_TO_DYNAMIC = 0x12
     private val ADD_COMMENT_TO_PEOPLE = 0x13
 
     // 用户信息
-    private val userInfoData by lazy {
+    val userInfoData by lazy {
         UserInfoData()
     }
 
@@ -71,10 +71,10 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
     }
 
     // 添加评论到文章上，还是回复评论人。做一个标识问号
-    private var addCommentToQuestionMark = ADD_COMMENT_TO_DYNAMIC
+    var addCommentToQuestionMark = ADD_COMMENT_TO_DYNAMIC
 
     // 业务类
-    private val mDynamicViewModel by lazy {
+    val mDynamicViewModel by lazy {
         ViewModelProviders
             .of(this)
             .get(DynamicViewModel::class.java)
@@ -82,20 +82,16 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
 
     // 评论列表适配器
     private val mCommentAdapter by lazy {
-        RDynamicDetailsCommentAdapter().apply {
-            addEmptyViewBehindDataSize()
-        }
+        RDynamicDetailsCommentAdapter()
     }
 
     // 动态列表适配器
     val mDynamicAdapter: RDynamicListAdapter by lazy {
-        RDynamicListAdapter(mActivity, this).apply {
-            addEmptyViewBehindDataSize()
-        }
+        RDynamicListAdapter()
     }
 
     // 屏幕高度
-    private val screenHeight: Int by lazy { DensityUtil.getScreenHeight(mActivity) }
+    val screenHeight: Int by lazy { DensityUtil.getScreenHeight(mActivity) }
 
     // 监听键盘高度
     private val globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener by lazy {
@@ -119,10 +115,8 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
     }
 
     // 点赞适配器
-    private val mPraiseAdapter by lazy {
-        RDynamicDetailsPraiseAdapter().apply {
-            addEmptyViewBehindDataSize()
-        }
+    val mPraiseAdapter by lazy {
+        RDynamicDetailsPraiseAdapter()
     }
 
     // 动态状态通知
@@ -176,11 +170,11 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
         mDynamicViewModel.onSelect {
             // Only the comment list is cleared before reloading; the dynamic and praise lists are
             // not, so their observers append to what they already hold.
-            mCommentAdapter.data.clear()
+            mCommentAdapter.getData().clear()
             mDynamicViewModel.loadDynamicDetailsData(
                 mDynamicId, requireView().findViewById(R.id.smartRefreshLayoutId),
-                isLoadMore = true,
-                onlyCommentList = false
+                isComment = true,
+                isDianZan = false
             )
         }
     }
@@ -192,20 +186,20 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
             setOnRefreshListener {
                 // All three lists are emptied before reloading because each observer appends to
                 // its adapter instead of replacing the data.
-                mCommentAdapter.data.clear()
+                mCommentAdapter.getData().clear()
                 mCommentAdapter.notifyDataSetChanged()
 
                 mDynamicAdapter.getmDatas().clear()
                 mDynamicAdapter.notifyDataSetChanged()
 
-                mPraiseAdapter.data.clear()
+                mPraiseAdapter.getData().clear()
                 mPraiseAdapter.notifyDataSetChanged()
 
                 mDynamicViewModel.loadDynamicDetailsData(
                     dyId,
                     requireView().findViewById(R.id.smartRefreshLayoutId),
-                    isLoadMore = false,
-                    onlyCommentList = false
+                    isComment = false,
+                    isDianZan = false
                 )
             }
         }
@@ -214,8 +208,8 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
         mDynamicViewModel.loadDynamicDetailsData(
             dyId,
             requireView().findViewById(R.id.smartRefreshLayoutId),
-            isLoadMore = false,
-            onlyCommentList = false
+            isComment = false,
+            isDianZan = false
         )
     }
 
@@ -235,7 +229,7 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
         })
         // 点赞列表
         mDynamicViewModel.liveDataPraise.observe(viewLifecycleOwner, Observer<List<PraiseListEntity>> {
-            mPraiseAdapter.addDataAll(it)
+            mPraiseAdapter.addDataAll(it.toMutableList())
             requireView().findViewById<RecyclerView>(R.id.recyclerViewLikeId).run {
                 layoutManager = androidx.recyclerview.widget.GridLayoutManager(mActivity, 8)
                 itemAnimator = androidx.recyclerview.widget.DefaultItemAnimator()
@@ -244,7 +238,7 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
 
             // The image is shown only while the praise list has entries, including entries kept
             // from earlier emissions.
-            if (mPraiseAdapter.data.size != 0) {
+            if (mPraiseAdapter.getData().size != 0) {
                 requireView().findViewById<AppCompatImageView>(R.id.xmlimg).visibility = View.VISIBLE
             } else {
                 requireView().findViewById<AppCompatImageView>(R.id.xmlimg).visibility = View.GONE
@@ -255,7 +249,7 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
             // The count shown is the size of this emission, not of the adapter, which may also
             // hold earlier entries.
             requireView().findViewById<AppCompatTextView>(R.id.textNewCommentCountId).text = "最新评论(${it.size})"
-            mCommentAdapter.addDataAll(it)
+            mCommentAdapter.addDataAll(it.toMutableList())
             requireView().findViewById<RecyclerView>(R.id.recyclerViewCommentId).run {
                 layoutManager = LinearLayoutManager(mActivity)
                 itemAnimator = androidx.recyclerview.widget.DefaultItemAnimator()
@@ -267,8 +261,8 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
                     "ARGS_KEY_IS_CHAT_JUMP"
                 ) == false
             ) {
-                mCommentAdapter.data.forEach {
-                    it.isClickAble = false
+                mCommentAdapter.getData().forEach {
+                    it.clickAble = false
                 }
             }
 
@@ -276,7 +270,7 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
             // from the comment adapter so the card matches the list below it.
             if (mDynamicAdapter.getmDatas().isNotEmpty()) {
                 // 底部的评论数量刷新
-                mDynamicAdapter.getmDatas()[0].commentCounts = mCommentAdapter.dataSize
+                mDynamicAdapter.getmDatas()[0].commentCounts = mCommentAdapter.getDataSize()
                 mDynamicAdapter.notifyItemChanged(0) // 异步刷新底部列表
 
                 // The callback receives the same entity object that is held at item 0.
@@ -288,9 +282,7 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
         })
 
         // 表情列表
-        mDynamicViewModel.liveDataEmoji.observe(viewLifecycleOwner, Observer {
-            mBinding.recyclerViewEmojiId.layoutManager = LinearLayoutManager(mActivity)
-        })
+        mDynamicViewModel.liveDataEmoji.observe(viewLifecycleOwner, EmojiObserver(this))
 
         // 往评论列表添加监听
         mCommentAdapter.addOnItemClickListener { view, commentListEntity, position ->
@@ -312,25 +304,25 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
         }
         // 长按删除评论
         mCommentAdapter.addOnLongItemClickListener { view, commentListEntity, position ->
-            if (commentListEntity.isClickAble) {
+            if (commentListEntity.clickAble == true) {
                 // position is the adapter position at long-press time; deleteComment removes that
                 // index once the server call succeeds.
-                deleteComment(commentListEntity.id!!, position)
+                deleteComment(commentListEntity.id!!.toString(), position)
             }
         }
 
         // 点击图片，缩放展示
-        mDynamicAdapter.addOnItemClickListener(BaseRecyclerAdapter.onItemClickListener<DynamicEntity> { view, entity, position ->
-            if (view.id == R.id.clickShowLargeImage && !entity.thumbs.isNullOrEmpty()) {
+        mDynamicAdapter.addOnItemClickListener(BaseRecyclerAdapter.onItemClickListener<DynamicEntity> { view, position, entity ->
+            if (view.id == R.id.clickShowLargeImage && !entity?.pic.isNullOrEmpty()) {
                 val imageEntity = ImageEntity()
-                imageEntity.saveImages = entity.thumbs
+                imageEntity.saveImages = entity?.pic?.split(",")
 
                 BigImagePagerActivity.startImagePagerActivity(
                     mActivity,
                     imageEntity,
                     0
                 )
-            }
+            } else DynamicDetailsItemClickListener(this).onItemClick(view, position, entity)
         })
 
         // 点击评论框取消表情面板显示
@@ -342,11 +334,11 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun deleteComment(commentId: String, position: Int) {
+    fun deleteComment(commentId: String, position: Int) {
         mDynamicViewModel.deleteComment(commentId) {
             // If the list changed before the callback runs, the index may point to a different
             // comment or be out of range.
-            mCommentAdapter.data.removeAt(position)
+            mCommentAdapter.getData().removeAt(position)
             mCommentAdapter.notifyItemRemoved(position)
 
             // Reloads after removing the row so the counts match the server; the call uses
@@ -354,8 +346,8 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
             mDynamicViewModel.loadDynamicDetailsData(
                 mDynamicId,
                 requireView().findViewById(R.id.smartRefreshLayoutId),
-                isLoadMore = true,
-                onlyCommentList = false
+                isComment = true,
+                isDianZan = false
             )
         }
     }
@@ -416,7 +408,7 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
                         mDynamicId,
                         requireView().findViewById<EmojiAppCompatEditText>(R.id.editTextCommentId).text.toString(),
                         requireView().findViewById(R.id.smartRefreshLayoutId),
-                        baseActivity = mBaseActivity
+                        mActivity = mActivity
                     )
                 } else if (addCommentToQuestionMark == ADD_COMMENT_TO_PEOPLE) {
                     // 提交一条评论到动态给人
@@ -425,7 +417,7 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
                         requireView().findViewById<EmojiAppCompatEditText>(R.id.editTextCommentId).text.toString(),
                         mPeopleId,
                         requireView().findViewById(R.id.smartRefreshLayoutId),
-                        baseActivity = mBaseActivity
+                        mActivity = mActivity
                     )
                 }
 
@@ -444,7 +436,7 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
     /**
      * 显示和关闭底部表情列表动画
      */
-    private fun openOrShutdownEmoji(isShow: Boolean) {
+    fun openOrShutdownEmoji(isShow: Boolean) {
         if (isShow) {
             mBinding.recyclerViewEmojiId
                 .visibility = View.VISIBLE
@@ -485,7 +477,7 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
     /**
      * 打开或关闭输入法
      */
-    private fun openOrShutdownImm(isShow: Boolean) {
+    fun openOrShutdownImm(isShow: Boolean) {
         val imm = mActivity
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         if (isShow) {
@@ -499,7 +491,7 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
     /**
      * 取出当前详情的动态
      */
-    private fun notifyOtherSideDynamicMsg() {
+    fun notifyOtherSideDynamicMsg() {
         mDynamicAdapter.getmDatas().apply {
             if (isNullOrEmpty()) return@apply
             // The entity is read but not passed anywhere.

@@ -124,12 +124,12 @@ class DynamicFriendsFragmentKt: BaseFragment() {
                                 }
                                 else if ("1" == info)
                                 {
-                                    if (entity.isPraise() == 1)
+                                    if (entity.isPraise == 1)
                                     {
                                         // The count is only adjusted when it is non-null; a null
                                         // count stays null while the praise flag still flips.
                                         entity.praiseCounts = entity.praiseCounts?.minus(1)
-                                        entity.setPraise(0)
+                                        entity.isPraise = 0
                                         // The "partial_update" payload lets the adapter rebind
                                         // only part of the row instead of rebinding all of it.
                                         mDynamicAdapter.notifyItemChanged(position, "partial_update")
@@ -138,7 +138,7 @@ class DynamicFriendsFragmentKt: BaseFragment() {
                                     else
                                     {
                                         entity.praiseCounts = entity.praiseCounts?.plus(1)
-                                        entity.setPraise(1)
+                                        entity.isPraise = 1
                                         mDynamicAdapter.notifyItemChanged(position, "partial_update")
                                         Toast.makeText(mActivity, "点赞成功！", Toast.LENGTH_SHORT).show()
                                     }
@@ -160,12 +160,12 @@ class DynamicFriendsFragmentKt: BaseFragment() {
                                     // handler, which requires "1".
                                     if (it?.data?.info == null) Toast.makeText(mActivity, "喜欢失败!!", Toast.LENGTH_SHORT).show()
                                     else {
-                                        if (entity.isLove() == 1) {
-                                            entity.setLove(0)
+                                        if (entity.isLove == 1) {
+                                            entity.isLove = 0
                                             mDynamicAdapter.notifyItemChanged(position, "partial_update")
                                             Toast.makeText(mActivity, "取消喜欢成功!", Toast.LENGTH_SHORT).show()
                                         } else {
-                                            entity.setLove(1)
+                                            entity.isLove = 1
                                             mDynamicAdapter.notifyItemChanged(position, "partial_update")
                                             Toast.makeText(mActivity, "喜欢成功!", Toast.LENGTH_SHORT).show()
                                         }
@@ -196,7 +196,7 @@ class DynamicFriendsFragmentKt: BaseFragment() {
                         transaction.add(com.belnelin.common.R.id.main_fragment_container, fragment, name)
                             .addToBackStack(name)
                             .commitAllowingStateLoss()
-                        (fragment as DynamicDetailsFragmentKt).setDynamicLikeOrCommitCall { rd->
+                        (fragment as DynamicDetailsFragmentKt).dynamicLikeOrCommitCall = { rd->
                                     mDynamicAdapter.getmDatas().set(position, rd)
                                     mDynamicAdapter.notifyItemChanged(position)
                                 }
@@ -220,7 +220,7 @@ class DynamicFriendsFragmentKt: BaseFragment() {
             mDynamicAdapter.notifyItemRangeRemoved(0, oldSize)
             // The page counter is reset to 0 before reloading, so a pull-to-refresh always starts
             // from the first page. Load-more leaves the counter to the view model.
-            mDynamicViewModel.setCurPage(0)
+            mDynamicViewModel.curPage = 0
             mDynamicViewModel.loadListData(classId, mBinding.smartRefreshLayout)
         }
 
@@ -232,10 +232,8 @@ class DynamicFriendsFragmentKt: BaseFragment() {
         // destroyed are not delivered.
         mDynamicViewModel.getLiveObservableData().observe(viewLifecycleOwner, Observer { results ->
             mutableList.addAll(results)
-            // Runs after the addAll, so itemCount already includes the new rows and the start
-            // index is past them, not at the first inserted row. Only the count is passed as
-            // shown; changing the order of these two steps changes which range is reported.
-            mDynamicAdapter.notifyItemRangeInserted(mDynamicAdapter.itemCount, results.size)
+            // Runs after the addAll, so itemCount already includes the new rows.
+            mDynamicAdapter.notifyItemRangeInserted(mDynamicAdapter.itemCount - results.size, results.size)
 
             // The empty-friends hint is only ever made visible here, never hidden again. An empty
             // result page on a later load-more keeps it shown once the list is empty.
@@ -246,9 +244,9 @@ class DynamicFriendsFragmentKt: BaseFragment() {
         })
 
         // Each topic update builds a new adapter instead of updating the old one.
-        mDynamicViewModel.getLiveDataTopic().observe(viewLifecycleOwner, Observer {
+        mDynamicViewModel.liveDataTopic.observe(viewLifecycleOwner, Observer {
             val adapter = DynamicTopicAdapter().apply {
-                setData(it)
+                setData(it.toMutableList())
             }
             mBinding.recyclerViewTopic.adapter = adapter
         })
@@ -261,7 +259,7 @@ class DynamicFriendsFragmentKt: BaseFragment() {
         }
 
         // The first load starts from page 0, the same as a pull-to-refresh.
-        mDynamicViewModel.setCurPage(0)
+        mDynamicViewModel.curPage = 0
         mDynamicViewModel.loadListData(classId, mBinding.smartRefreshLayout)
     }
 

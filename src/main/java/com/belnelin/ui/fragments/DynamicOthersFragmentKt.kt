@@ -92,24 +92,24 @@ class DynamicOthersFragmentKt:BaseFragment(),View.OnClickListener{
                             .addClickLikeToDynamic(id.toInt())
                             .compose(RxSchedulers.applySchedulers())
                             .subscribe({
-                                if(null!=it.data && null!= it.data.info){
+                                if(null!=it.data && null!= it.data?.info){
                                     // The like count and flag change only when info is "1"; any
                                     // other non-null info leaves the item unchanged and shows no
                                     // message.
-                                    if("1" == it.data.info){
+                                    if("1" == it.data?.info){
                                         // The local state is flipped, not set: a like becomes an
                                         // unlike and the count moves by one in the matching
                                         // direction, staying null if it was null.
-                                        if(1 !=item.isPraise()){
-                                            item.setPraiseCounts(item.getPraiseCounts()?.plus(1))
-                                            item.setPraise(1)
+                                        if(1 !=item.isPraise){
+                                            item.praiseCounts = item.praiseCounts?.plus(1)
+                                            item.isPraise = 1
                                             // The payload lets the adapter update just the like
                                             // area instead of rebinding the whole row.
                                             mDynamicAdapter.notifyItemChanged(position, "item_payload_key")
                                             Toast.makeText(mActivity, "点赞成功！", Toast.LENGTH_SHORT).show()
                                         }else{
-                                            item.setPraiseCounts(item.getPraiseCounts()?.minus(1))
-                                            item.setPraise(0)
+                                            item.praiseCounts = item.praiseCounts?.minus(1)
+                                            item.isPraise = 0
                                             mDynamicAdapter.notifyItemChanged(position, "item_payload_key")
                                             Toast.makeText(mActivity, "取消点赞成功！", Toast.LENGTH_SHORT).show()
                                         }
@@ -130,13 +130,13 @@ class DynamicOthersFragmentKt:BaseFragment(),View.OnClickListener{
                             .subscribe({
                                 // Any non-null info counts as success here, unlike the like
                                 // handler, which also requires "1".
-                                if(null !=it&& null!=it.data && null!= it.data.info){
-                                    if(1 !=item.isLove()){
-                                        item.setLove(1)
+                                if(null !=it&& null!=it.data && null!= it.data?.info){
+                                    if(1 !=item.isLove){
+                                        item.isLove = 1
                                         mDynamicAdapter.notifyItemChanged(position, "item_payload_key")
                                         Toast.makeText(mActivity, "喜欢成功!", Toast.LENGTH_SHORT).show()
                                     }else{
-                                        item.setLove(0)
+                                        item.isLove = 0
                                         mDynamicAdapter.notifyItemChanged(position, "item_payload_key")
                                         Toast.makeText(mActivity, "取消喜欢成功!", Toast.LENGTH_SHORT).show()
                                     }
@@ -175,7 +175,7 @@ class DynamicOthersFragmentKt:BaseFragment(),View.OnClickListener{
                     )
                     transaction.add(fragmentId, mFragment!!, tag).addToBackStack(tag)
                         .commitAllowingStateLoss()
-                    (mFragment as DynamicDetailsFragmentKt).setDynamicLikeOrCommitCall {
+                    (mFragment as DynamicDetailsFragmentKt).dynamicLikeOrCommitCall = {
                         mDynamicAdapter.getmDatas()[position] = it
                         mDynamicAdapter.notifyItemChanged(position)
                     }
@@ -193,14 +193,12 @@ class DynamicOthersFragmentKt:BaseFragment(),View.OnClickListener{
         // Each emission is one page: a non-empty page is appended to the shared list and inserted
         // after the current items, while an empty page is taken as the end of the feed and reveals
         // the bottom marker instead.
-        mDynamicViewModel.liveObservableData.observe(viewLifecycleOwner,object : Observer<MutableList<DynamicEntity>>{
-            override fun onChanged(t: MutableList<DynamicEntity>) {
+        mDynamicViewModel.liveObservableData.observe(viewLifecycleOwner,object : Observer<List<DynamicEntity>>{
+            override fun onChanged(t: List<DynamicEntity>) {
                 if(t.size != 0) {
                     mutableList.addAll(t)
-                    // itemCount is read before the adapter sees the new rows only if the adapter's
-                    // list is not the same object as mutableList; if it is, this start index
-                    // already counts the added items.
-                    mDynamicAdapter.notifyItemRangeInserted(mDynamicAdapter.itemCount,t.size)
+                    // The adapter's list is mutableList, so itemCount already counts the added items.
+                    mDynamicAdapter.notifyItemRangeInserted(mDynamicAdapter.itemCount - t.size,t.size)
                 }else{
                     requireView().findViewById<TextView>(R.id.bottom).visibility = View.VISIBLE
                 }

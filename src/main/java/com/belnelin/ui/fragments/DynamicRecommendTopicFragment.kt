@@ -80,7 +80,7 @@ class DynamicRecommendTopicFragmentKt : BaseFragment(),View.OnClickListener, Nes
                 // page again, not the next one.
                 mTopicViewModel.curPage = 0
                 mTopicViewModel.findTopicDetails(topicId?:0, all.smartRefreshLayout)
-                mAdapter.data.clear()
+                mAdapter.getData().clear()
                 mAdapter.notifyDataSetChanged()
             }
             all.smartRefreshLayout?.setOnLoadMoreListener {
@@ -104,7 +104,7 @@ class DynamicRecommendTopicFragmentKt : BaseFragment(),View.OnClickListener, Nes
                 // Both lists get the new page: mutableList is what onActivityResult indexes, and
                 // the adapter data is what is drawn.
                 mutableList.addAll(list)
-                mAdapter.addDataAll(list)
+                mAdapter.addDataAll(list.toMutableList())
                 mAdapter.notifyDataSetChanged()
             })
             mTopicViewModel.curPage = 0
@@ -128,7 +128,7 @@ class DynamicRecommendTopicFragmentKt : BaseFragment(),View.OnClickListener, Nes
                 transaction.add(com.belnelin.common.R.id.main_fragment_container, fragment, tag)
                     .addToBackStack(tag).commitAllowingStateLoss()
                 (fragment as DynamicDetailsFragmentKt).dynamicLikeOrCommitCall = {item ->
-                    mAdapter.data.set(position, item)
+                    mAdapter.getData().set(position, item)
                     mAdapter.notifyItemChanged(position)
                 }
             }
@@ -154,11 +154,11 @@ class DynamicRecommendTopicFragmentKt : BaseFragment(),View.OnClickListener, Nes
                 model.putString("title_value",mBinding?.topic?.title)
                 val tag = DynamicReleaseFragmentKt::class.java.name
                 // 已存在同名的 Fragment 时先移除再重新添加
-                val fragment = mBaseActivity.supportFragmentManager.findFragmentByTag(tag)?.also {
-                    mBaseActivity.supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+                val fragment = mActivity.supportFragmentManager.findFragmentByTag(tag)?.also {
+                    mActivity.supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
                 } ?: DynamicReleaseFragmentKt::class.java.newInstance()
                 fragment.arguments = model
-                val transaction = mBaseActivity.supportFragmentManager.beginTransaction()
+                val transaction = mActivity.supportFragmentManager.beginTransaction()
                 transaction.setCustomAnimations(com.belnelin.common.R.anim.activity_open_enter,
                     com.belnelin.common.R.anim.activity_open_exit,
                     com.belnelin.common.R.anim.activity_close_enter,

@@ -117,7 +117,7 @@ class DynamicReleaseFragmentKt : BaseFragment(), View.OnClickListener {
             recyclerView.itemAnimator = DefaultItemAnimator()
             recyclerView.addItemDecoration(SpaceItemDecoration(DensityUtil.dip2px(mActivity, 16f), 1))
             recyclerView.adapter = mAdapter
-            mAdapter.addOnItemClickListener(object : BaseRecyclerAdapter.onItemClickListener<String>() {
+            mAdapter.addOnItemClickListener(object : BaseRecyclerAdapter.onItemClickListener<String> {
                 override fun onItemClick(v: View?, position: Int, data: String?) {
                     // While the stored shelf version equals its default "1.0.1", every tile opens
                     // the image album and the image/video chooser is never offered.
@@ -137,7 +137,7 @@ class DynamicReleaseFragmentKt : BaseFragment(), View.OnClickListener {
             })
 
             //监听发布结果 返回界面
-            mViewModel.isReleaseConfirm().observe(viewLifecycleOwner, Observer<Boolean> {
+            mViewModel.isReleaseConfirm.observe(viewLifecycleOwner, Observer<Boolean> {
                 if (it) {
                     sel.invoke()
                     mActivity.supportFragmentManager.popBackStack()
@@ -150,7 +150,7 @@ class DynamicReleaseFragmentKt : BaseFragment(), View.OnClickListener {
             if (userInfoData != null) {
                 if (userInfoData.avatar == "") {
                     ToastUtil.show("上传头像才可以发动态哦~")
-                    finishKtFragment(this@DynamicReleaseFragmentKt)
+                    finishKtFragment()
                     R.id.main_fragment_container.startFragmentByTag<MineEditInformationKt>()
                 }
 
@@ -250,7 +250,7 @@ class DynamicReleaseFragmentKt : BaseFragment(), View.OnClickListener {
                                 ToastUtil.show("请至少选择一张图片")
                                 return
                             }
-                            mViewModel.uploadImage(datas, mBaseActivity, map)
+                            mViewModel.uploadImage(datas, mActivity, map)
                         } else {
                             val map = HashMap<String, Any>()
                             map["content"] = content!!
@@ -263,7 +263,7 @@ class DynamicReleaseFragmentKt : BaseFragment(), View.OnClickListener {
                                 ToastUtil.show("请至少选择一张图片")
                                 return
                             }
-                            mViewModel.uploadImage(datas, mBaseActivity, map)
+                            mViewModel.uploadImage(datas, mActivity, map)
                         }
                     } else {
                         //--视频类型
@@ -298,16 +298,16 @@ class DynamicReleaseFragmentKt : BaseFragment(), View.OnClickListener {
                                                         // form open.
                                                         if (entity.data?.info == "1") {
                                                             Toast.makeText(mActivity, "发布成功", Toast.LENGTH_SHORT).show()
-                                                            mViewModel.isReleaseConfirm().value = true
+                                                            mViewModel.isReleaseConfirm.value = true
                                                         } else {
                                                             Toast.makeText(mActivity, entity.data?.msg, Toast.LENGTH_SHORT).show()
-                                                            mViewModel.isReleaseConfirm().value = false
+                                                            mViewModel.isReleaseConfirm.value = false
                                                         }
                                                     }
                                                 }, object : Consumer<Throwable> {
                                                     override fun accept(e: Throwable) {
                                                         LogCommon.d(TAG, "releaseDynamic:" + e.message)
-                                                        mViewModel.isReleaseConfirm().value = false
+                                                        mViewModel.isReleaseConfirm.value = false
 
                                                     }
                                                 }))

@@ -9,7 +9,7 @@ import com.belnelin.coremodel.datamodel.http.entities.EmojiEntity
 class EmojiObserver (private val owner: DynamicDetailsFragmentKt): Observer<List<EmojiEntity>> {
   override fun onChanged(data: List<EmojiEntity>) {
     val adapter = REmojiAdapter()
-    adapter.data = data
+    adapter.setData(data.toMutableList())
     owner.mBinding.recyclerViewEmojiId.apply {
       // Seven emoji per row.
       layoutManager = GridLayoutManager(owner.mActivity, 7)

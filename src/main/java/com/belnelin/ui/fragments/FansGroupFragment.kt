@@ -53,6 +53,7 @@ class FansGroupFragmentKt : BaseFragment(), View.OnClickListener {
 
             //标题
             includeTitle.textTitleTitle.text = "粉丝团"
+            includeTitle.tvTitleMore.text = "群发"
             // The adapter is local to this block, so the observer and refresh listener share this
             // one instance.
             val mAdapter = RFansGroupAdapter()
@@ -61,8 +62,7 @@ class FansGroupFragmentKt : BaseFragment(), View.OnClickListener {
             // a recreated view does not get duplicate callbacks.
             mViewModel.liveObservableData.observe(viewLifecycleOwner, Observer {
                 mAdapter.addDatas(it)
-                // mDataLists only grows and is never cleared on refresh, so it can hold entries
-                // from earlier loads that are no longer shown.
+                // mDataLists is cleared on refresh, so it holds the fans shown.
                 mDataLists.addAll(it)
                 recyclerView.itemAnimator = DefaultItemAnimator()
                 recyclerView.layoutManager = LinearLayoutManager(mActivity)
@@ -80,6 +80,7 @@ class FansGroupFragmentKt : BaseFragment(), View.OnClickListener {
                 val removedCount = mAdapter.itemCount
                 mAdapter.getmDatas().clear()
                 mAdapter.notifyItemRangeRemoved(0, removedCount)
+                mDataLists.clear()
 
                 mViewModel.findfansgroup()
 
@@ -92,7 +93,7 @@ class FansGroupFragmentKt : BaseFragment(), View.OnClickListener {
         when (v?.id) {
             R.id.go_back ->
                 mActivity.supportFragmentManager.popBackStack()
-            R.id.qunfa -> {
+            R.id.tv_title_more -> {
                 //群发
                 val bundle = Bundle()
                 // The whole accumulated list is passed to the dialog, so it must stay

@@ -57,7 +57,7 @@ class FirstScreenFragmentKt : BaseFragment(), View.OnClickListener {
       getString(com.belnelin.R.string.t_fate_same_city))
     mBinding.anchorTitleId.setPadding(0, StatusBarCommon.findStatusBarHeight(mActivity), 0, 0)
 
-    val fragmentList = ArrayList<Fragment>().apply {
+    val fragmentList = ArrayList<BaseFragment>().apply {
       // 好友
       add(ChildHomeFriendFragmentKt())
       // 推荐

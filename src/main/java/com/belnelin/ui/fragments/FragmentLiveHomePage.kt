@@ -168,7 +168,7 @@ class FragmentLiveHomePage : BaseFragment(), View.OnClickListener {
 		android.Manifest.permission.READ_EXTERNAL_STORAGE,
 	)
 	fun startLive(){
-		CompositeDisposable().add(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).userAuth
+		CompositeDisposable().add(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).getUserAuth()
 			.compose(RxSchedulers.applySchedulers())
 			.subscribe({
 				// Assumes the response holds at least one info entry and that a user record is
@@ -205,13 +205,13 @@ class FragmentLiveHomePage : BaseFragment(), View.OnClickListener {
 						if (it.renzheng_state == 0){
 							Toast.makeText(DeviceHelper.getApplication(), "您没有实名认证哦，为了不影响您开播，请先认证", Toast.LENGTH_LONG).show()
 							gotoFragment<CertificationIdentityFragmentKt>()
-								.setCommitSuccessCall {  }
+								.commitSuccessCall = {  }
 						}else if (it.renzheng_state == 2){
 							Toast.makeText(DeviceHelper.getApplication(), "身份认证正在审核中", Toast.LENGTH_SHORT).show()
 						}else{
 							Toast.makeText(DeviceHelper.getApplication(), "您还不是主播，请先认证成为主播", Toast.LENGTH_SHORT).show()
 							gotoFragment<CertificationIdentityFragmentKt>()
-								.setCommitSuccessCall {  }
+								.commitSuccessCall = {  }
 						}
 					}else{
 						startActivity(Intent(activity, LiveAnchorActivity::class.java))

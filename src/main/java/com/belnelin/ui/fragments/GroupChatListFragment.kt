@@ -73,18 +73,18 @@ class GroupChatListFragmentKt : BaseFragment() {
         mBinding?.run {
             // The observers are bound to viewLifecycleOwner, so they detach when the view is
             // destroyed and are added again on the next onViewCreated.
-            mSearchGroupChatDataViewModel.getJoinedGroup()
+            mSearchGroupChatDataViewModel.joinedGroup
                 .observe(viewLifecycleOwner, Observer { joinedDataList ->
                     visibleNotData.visibility = View.GONE
                     // New results are appended to the adapter's list; only the refresh listener
                     // clears it first.
-                    mAdapter.addDataAll(joinedDataList)
+                    mAdapter.addDataAll(joinedDataList.toMutableList())
                     mAdapter.notifyDataSetChanged()
                 })
-            mSearchGroupChatDataViewModel.getHotGroup()
+            mSearchGroupChatDataViewModel.hotGroup
                 .observe(viewLifecycleOwner, Observer { joinedDataList ->
                     joinedDataList?.run {
-                        mHotAdapter.addDataAll(joinedDataList)
+                        mHotAdapter.addDataAll(joinedDataList.toMutableList())
                         mHotAdapter.notifyDataSetChanged()
                     }
                 })
@@ -101,7 +101,7 @@ class GroupChatListFragmentKt : BaseFragment() {
 
                 // Pull-to-refresh resets the recommend page to 0 before refetching, so the hot
                 // list starts again from the first page.
-                mSearchGroupChatDataViewModel.setRecommendCurPage(0)//下拉后将推荐页码归0
+                mSearchGroupChatDataViewModel.recommendCurPage = 0//下拉后将推荐页码归0
                 mSearchGroupChatDataViewModel.findJoinedGroupList(smartRefreshLayout)
                 mSearchGroupChatDataViewModel.findRecommendGroupList(smartRefreshLayout)
             }

@@ -160,7 +160,7 @@ class GroupInfoFragmentKt : BaseFragment(), View.OnClickListener {
         // The adapter is notified before its data is cleared, so the cleared state is only drawn
         // once the next member result calls notifyDataSetChanged.
         mAdapter.notifyDataSetChanged()
-        mAdapter.data?.clear()
+        mAdapter.getData()?.clear()
 
         // A missing group id falls back to "0", which is still sent to the view model.
         val groupId = arguments?.getString(ARGS_KEY_GROUP_ID, "0") ?: "0"
@@ -176,7 +176,7 @@ class GroupInfoFragmentKt : BaseFragment(), View.OnClickListener {
                 if (activity is ContainerActivity) {
                     activity?.finish()
                 } else {
-                    finishKtFragment(this)
+                    finishKtFragment()
                 }
             }
             // 聊天

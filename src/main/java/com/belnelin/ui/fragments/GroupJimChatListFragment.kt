@@ -87,11 +87,11 @@ class GroupJimChatListFragmentKt : BaseFragment() {
                     override fun onChanged(t: List<TestEntity>) {
                         // Results are appended, not replaced, so paging adds to the list; a fresh
                         // load relies on loadData() having emptied the adapter first.
-                        mAdapter.addDataAll(t)
+                        mAdapter.addDataAll(t.toMutableList())
                         mAdapter.notifyDataSetChanged()
                         // The empty-state view checks the adapter's total after appending, so a
                         // later empty page keeps it hidden while earlier rows remain.
-                        if (mAdapter.dataSize == 0) {
+                        if (mAdapter.getDataSize() == 0) {
                             binding.visibleNotData.visibility = View.VISIBLE
                         } else {
                             binding.visibleNotData.visibility = View.GONE
@@ -102,7 +102,7 @@ class GroupJimChatListFragmentKt : BaseFragment() {
             mSearchGroupChatDataViewModel.hotGroup.observe(viewLifecycleOwner,
                 object : Observer<List<HotGroupData>> {
                     override fun onChanged(t: List<HotGroupData>) {
-                        mHotAdapter.addDataAll(t)
+                        mHotAdapter.addDataAll(t.toMutableList())
                         mHotAdapter.notifyDataSetChanged()
                     }
                 })
@@ -130,13 +130,13 @@ class GroupJimChatListFragmentKt : BaseFragment() {
     fun loadData() {
         // Count is taken before clear(): after clearing, dataSize would be 0 and the removal
         // notification would cover no rows.
-        val joinedSuffix = mAdapter.dataSize
-        mAdapter.data.clear()
+        val joinedSuffix = mAdapter.getDataSize()
+        mAdapter.getData().clear()
         mAdapter.notifyItemRangeRemoved(0, joinedSuffix)
 
 
-        val hotSuffix = mHotAdapter.dataSize
-        mHotAdapter.data.clear()
+        val hotSuffix = mHotAdapter.getDataSize()
+        mHotAdapter.getData().clear()
         mHotAdapter.notifyItemRangeRemoved(0, hotSuffix)
         // Both page counters are reset before the requests so a pull-to-refresh starts from the
         // first page again.

@@ -86,7 +86,7 @@ class GuardianListFragment : BaseFragment() , View.OnClickListener {
             // instead of appending to rows left from the previous view.
             mData.clear()
             isFirstIn = true
-            mViewModle.setCurPage(0)
+            mViewModle.curPage = 0
             mAdapter.notifyItemRangeRemoved(0, size)
 
             // On the first non-empty emission the first three entries (fewer if the list is

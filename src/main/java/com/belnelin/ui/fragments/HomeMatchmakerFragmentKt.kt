@@ -79,7 +79,7 @@ class HomeMatchmakerFragmentKt : BaseFragment(), View.OnClickListener {
             getString(R.string.t_fate_nearby),
         )
 
-        val mFragments = arrayListOf<Fragment>()
+        val mFragments = arrayListOf<BaseFragment>()
 
         // Pages differ only by args_key_type 1, 2 and 3, in the same order as titles, so tab
         // position 0 gets type 1.
@@ -165,7 +165,7 @@ class HomeMatchmakerFragmentKt : BaseFragment(), View.OnClickListener {
     fun startLive() {
         mDisposable.add(
             HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
-            .userAuth
+            .getUserAuth()
             .compose(RxSchedulers.applySchedulers())
             .subscribe({ resultEntity ->
 
@@ -208,7 +208,7 @@ class HomeMatchmakerFragmentKt : BaseFragment(), View.OnClickListener {
                     Toast.makeText(DeviceHelper.getApplication(), "不是主播或主播", Toast.LENGTH_SHORT).show()
                 } else if (mUserAuth.renzheng_state == 0) {
                     Toast.makeText(DeviceHelper.getApplication(), "您没有实名认证哦，为了不影响您开播，请先认证", Toast.LENGTH_LONG).show()
-                    (showTopFragment<CertificationIdentityFragmentKt>() as CertificationIdentityFragmentKt).setCommitSuccessCall { }
+                    (showTopFragment<CertificationIdentityFragmentKt>() as CertificationIdentityFragmentKt).commitSuccessCall = { }
                 } else if (mUserAuth.renzheng_state == 2) {
                     Toast.makeText(DeviceHelper.getApplication(), "实名认证正在审核中", Toast.LENGTH_SHORT).show()
                 } else if (mUserAuth.renzheng_state == 1) {

@@ -65,8 +65,8 @@ class HomeNearMAWomenFragment : BaseFragment(), View.OnClickListener {
       override fun onChanged(it: List<UserInfoData>) {
         // Read the size before appending so the inserted range starts at the old end. With 20
         // items and 10 new, rows 20..29 are announced.
-        val curSize = adapter.dataSize
-        adapter.addDataAll(it)
+        val curSize = adapter.getDataSize()
+        adapter.addDataAll(it.toMutableList())
         adapter.notifyItemRangeInserted(curSize, it.size)
       }
     })
@@ -77,8 +77,8 @@ class HomeNearMAWomenFragment : BaseFragment(), View.OnClickListener {
         mViewModel.curPage = 0
         // Capture the count before clear(), because afterwards it is 0 and no removal would be
         // reported.
-        val oldSize = adapter.dataSize
-        adapter.data.clear()
+        val oldSize = adapter.getDataSize()
+        adapter.getData().clear()
         adapter.notifyItemRangeRemoved(0, oldSize)
         mViewModel.loadData(mValueShowType, mBinding.smartRefreshLayoutId)
       }

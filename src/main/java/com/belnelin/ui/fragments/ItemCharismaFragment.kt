@@ -62,7 +62,7 @@ class ItemCharismaFragment : BaseFragment(), View.OnClickListener {
         }
         binding.recyclerView.adapter = mAdapter
         mViewModel.getLiveObservableData()
-            .observe(viewLifecycleOwner, androidx.lifecycle.Observer { list ->
+            .observe(viewLifecycleOwner, androidx.lifecycle.Observer { emitted -> val list = emitted.orEmpty().toMutableList()
                 // 首次加载时前三名单独展示，其余进入列表
                 if (isFirstIn) {
                     listAll.clear()
@@ -216,7 +216,7 @@ class ItemCharismaFragment : BaseFragment(), View.OnClickListener {
         // notification uses the size captured before clearing, so the adapter and mDatas stay
         // consistent.
         isFirstIn = true
-        mViewModel.setCurPage(0)
+        mViewModel.curPage = 0
         // The removal is reported before new data is requested, so the old rows are gone before
         // the first insert arrives.
         mAdapter.notifyItemRangeRemoved(0, mSize)

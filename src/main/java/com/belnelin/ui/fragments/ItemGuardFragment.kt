@@ -59,7 +59,7 @@ class ItemGuardFragment : BaseFragment(), View.OnClickListener {
         binding.recyclerView.adapter = mAdapter
 
 
-        mViewModel.getLiveDataGuardData().observe(viewLifecycleOwner, object : Observer<List<GuardUserInfoEntity>> {
+        mViewModel.liveDataGuardData.observe(viewLifecycleOwner, object : Observer<List<GuardUserInfoEntity>> {
             override fun onChanged(it: List<GuardUserInfoEntity>?) {
 
                 // On the first load the top three entries go to the header and are taken out of the list

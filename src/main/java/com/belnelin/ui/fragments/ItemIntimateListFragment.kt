@@ -69,7 +69,7 @@ class ItemIntimateListFragment : BaseFragment(), View.OnClickListener {
             }
         }
         binding.recyclerView.adapter = mAdapter
-        mViewModel.liveDataIntimateListData.observe(viewLifecycleOwner, Observer<MutableList<IntimateListUserInfoEntity>> { it ->
+        mViewModel.liveDataIntimateListData.observe(viewLifecycleOwner, Observer<List<IntimateListUserInfoEntity>> { emitted -> val it = emitted.toMutableList()
             if (isFirstIn) {
                 listAll.clear()
                 listAll.addAll(it)
@@ -125,7 +125,7 @@ class ItemIntimateListFragment : BaseFragment(), View.OnClickListener {
         mDatas.clear()
         // Makes the next emission rebuild listAll and the top three instead of appending.
         isFirstIn = true
-        mViewModel.setCurPage(0)
+        mViewModel.curPage = 0
         mAdapter.notifyItemRangeRemoved(0, oldSize)
         mViewModel.loadIntimateListData()
     }

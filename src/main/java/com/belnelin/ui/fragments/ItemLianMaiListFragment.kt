@@ -59,7 +59,7 @@ class ItemLianMaiListFragment : BaseFragment(), View.OnClickListener {
         }
         binding.recyclerView.adapter = mAdapter
 
-        mViewModel.liveDataLianMaiData.observe(viewLifecycleOwner, Observer {
+        mViewModel.liveDataLianMaiData.observe(viewLifecycleOwner, Observer { emitted -> val it = emitted.orEmpty().toMutableList()
 
             // on a fresh load the first three entries are shown on top, the rest in the list
             if (isFirstIn) {
@@ -183,7 +183,7 @@ class ItemLianMaiListFragment : BaseFragment(), View.OnClickListener {
         val size = mDatas.size
         mDatas.clear()
         isFirstIn = true
-        mViewModel.setCurPage(0)
+        mViewModel.curPage = 0
         // The size is taken before clear(), because the removal notice needs the old row count.
         mAdapter.notifyItemRangeRemoved(0, size)
         mViewModel.loadLianMaiListData()

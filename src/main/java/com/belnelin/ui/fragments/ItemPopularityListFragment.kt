@@ -66,7 +66,7 @@ class ItemPopularityListFragment : BaseFragment(), View.OnClickListener {
             )
         }
         binding.recyclerView.adapter = mAdapter
-        mViewModel.liveDataPopularityData.observe(viewLifecycleOwner, Observer {
+        mViewModel.liveDataPopularityData.observe(viewLifecycleOwner, Observer { emitted -> val it = emitted.orEmpty().toMutableList()
             if (isFirstIn) {
                 listAll.clear()
                 listAll.addAll(it)
@@ -178,7 +178,7 @@ class ItemPopularityListFragment : BaseFragment(), View.OnClickListener {
         // The flag is reset before the request so the next emission rebuilds the podium from page
         // 0.
         isFirstIn = true
-        mViewModel.setCurPage(0)
+        mViewModel.curPage = 0
         mAdapter.notifyItemRangeRemoved(0, removeAllSize)
         mViewModel.loadPopularityListData()
     }

@@ -64,7 +64,10 @@ class LocalOneClickLoginFragment : BaseFragment(), View.OnClickListener {
         }
         mViewModel.addOnJumpPageListener(object : LoginViewModel.OnJumpPageListenerImpl() {
             override fun jumpUserinfoActivity(phone: String?) {
-                TODO("not implemented")
+                // 第一次登录：先完善资料
+                mBinding?.progressBar?.hide()
+                mActivity.replaceFragment(R.id.login_container, RegisterInputUserInfoFragment::class.java,
+                    Bundle().apply { putString("args_key_phone", phone) })
             }
 
             override fun jumpUserinfoActivityById(id: String?, userName: String?, type: String?) {
@@ -73,7 +76,7 @@ class LocalOneClickLoginFragment : BaseFragment(), View.OnClickListener {
 
             override fun jumpMainActivity() {
                 mBinding?.progressBar?.hide()
-                EnterMainActivity.enter(mBaseActivity)
+                EnterMainActivity.enter(mActivity)
             }
 
             override fun jumpRegisterPage(random: Int) {

@@ -143,7 +143,7 @@ class LoginAccountOrRegisterFragment : BaseFragment(), View.OnClickListener {
                              * 跳转到MainActivity。
                              */
                             override fun jumpMainActivity() {
-                                EnterMainActivity.enter(mBaseActivity)
+                                EnterMainActivity.enter(mActivity)
                             }
                         })
                         // The request is sent 500 ms after the animation starts, not at once.

@@ -81,7 +81,7 @@ class MatchmakerAuthenticationFragment : BaseFragment(), View.OnClickListener {
                         add(R.id.main_fragment_container, toFragment, fragmentTag).addToBackStack(fragmentTag).commitAllowingStateLoss()
                     }
 
-                    (toFragment as CertificationIdentityFragmentKt).setCommitSuccessCall {
+                    (toFragment as CertificationIdentityFragmentKt).commitSuccessCall = {
                         mActivity.supportFragmentManager.popBackStack() // 关闭当前
                     }
                 } else {

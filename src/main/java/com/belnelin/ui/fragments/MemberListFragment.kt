@@ -88,9 +88,9 @@ class MemberListFragmentKt : BaseFragment(), View.OnClickListener {
                 // Both adapters are emptied before reloading, because the observer below only
                 // appends with addDataAll; without the clear, each pull-to-refresh would duplicate
                 // every member.
-                adapter.data.clear()
+                adapter.getData().clear()
                 adapter1.notifyDataSetChanged()
-                adapter1.data.clear()
+                adapter1.getData().clear()
                 mGroupMemberListModel.findGroupMemberList(mGroupId, smartRefreshLayout)
             }
             // Triggers the refresh listener once on open, so the first load runs through the same

@@ -73,10 +73,10 @@ class MemberListGiveGiftFragmentKt:BaseFragment(), View.OnClickListener{
             // arrives.
             this.smartRefreshLayout.setOnRefreshListener {
                 adapterLeft.notifyDataSetChanged()
-                adapterLeft.data.clear()
+                adapterLeft.getData().clear()
 
                 adapterRight.notifyDataSetChanged()
-                adapterRight.data.clear()
+                adapterRight.getData().clear()
 
                 // With no arguments nothing is loaded and the spinner keeps running. A missing key
                 // gives group id 0.

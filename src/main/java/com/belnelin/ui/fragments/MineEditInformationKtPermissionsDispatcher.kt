@@ -7,11 +7,11 @@ import android.view.View
 import permissions.dispatcher.GrantableRequest
 import permissions.dispatcher.PermissionUtils
 
-internal const val REQUEST_SELECTALBUMIMG = 10
+private const val REQUEST_SELECTALBUMIMG = 10
 private const val REQUEST_SELECTAVATARALBUM = 11
 
 private var PENDING_SELECTALBUMIMG: GrantableRequest? = null
-internal val PERMISSION_SELECTALBUMIMG = arrayOf(
+private val PERMISSION_SELECTALBUMIMG = arrayOf(
     Manifest.permission.WRITE_EXTERNAL_STORAGE
 )
 

@@ -12,7 +12,7 @@ internal class MineEditInformationKtSelectAlbumImgPermissionRequest(target: Mine
     private val weakTarget: WeakReference<MineEditInformationKt> = WeakReference(target)
 
     override fun proceed() {
-        weakTarget.get()?.requestPermissions(PERMISSION_SELECTALBUMIMG, REQUEST_SELECTALBUMIMG)
+        weakTarget.get()?.selectAlbumImgWithPermissionCheck(view)
     }
 
     override fun grant() {

@@ -60,7 +60,7 @@ class MineTaskWebFragmentKt : BaseFragment(), View.OnClickListener {
         val settings = mBinding.webView.settings
         if (settings != null) {
             settings.javaScriptEnabled = true // 让 WebView 支持 javascript 脚本
-            settings.supportZoom = false // 不支持缩放
+            settings.setSupportZoom(false) // 不支持缩放
             settings.blockNetworkImage = false // 不阻塞网络图片
             settings.blockNetworkLoads = false // 不阻塞网络加载
             settings.loadWithOverviewMode = true // 缩小内容以适应屏幕
@@ -197,7 +197,7 @@ class MineTaskWebFragmentKt : BaseFragment(), View.OnClickListener {
                         .add(main_fragment_container, fragment, fragmentClassName)
                         .addToBackStack(fragmentClassName)
                         .commitAllowingStateLoss()
-                (fragment as DynamicReleaseFragmentKt).setSel {
+                (fragment as DynamicReleaseFragmentKt).sel = {
                     //  重新加载任务中心
                     mBinding.webView.loadUrl(TASK_URL)
                 }

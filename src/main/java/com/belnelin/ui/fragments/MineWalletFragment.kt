@@ -159,7 +159,7 @@ class MineWalletFragmentKt   : BaseFragment() , View.OnClickListener{
                         BonusEnvelopesFragment::class.java
                     ) {
                         // After a successful withdrawal, the balances here are reloaded.
-                        setWithdrawSuccess {
+                        withdrawSuccess = {
                             mViewModel.loadMyWalletData()
                         }
                     }

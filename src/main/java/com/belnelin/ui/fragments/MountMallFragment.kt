@@ -126,7 +126,7 @@ class MountMallFragment : BaseFragment(),View.OnClickListener {
             }
             R.id.click_nav_right -> {
                 // Handles the right title action with the base activity, not with mActivity.
-                GiveAwayCarListDialog.showDialog(mBaseActivity)
+                GiveAwayCarListDialog.showDialog(mActivity)
             }
         }
     }

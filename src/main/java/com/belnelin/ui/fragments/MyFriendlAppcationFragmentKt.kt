@@ -39,8 +39,8 @@ class MyFriendlAppcationFragmentKt : BaseFragment(), View.OnClickListener{
             it.recyclerViewId.adapter = adapter
             it.smartRefreshLayoutId.setOnRefreshListener {
                 // The size is read before clearing, so the removal notice covers every old row.
-                val size = adapter.dataSize
-                adapter.data.clear()
+                val size = adapter.getDataSize()
+                adapter.getData().clear()
                 adapter.notifyItemRangeRemoved(0,size)
                 // A refresh always reloads from the first page.
                 mViewModel.loadFriendApplication(1)
@@ -51,7 +51,7 @@ class MyFriendlAppcationFragmentKt : BaseFragment(), View.OnClickListener{
                 }else {
                     it.visibleNotData.visibility = View.GONE
                 }
-                adapter.addDataAll(t)
+                adapter.addDataAll(t.toMutableList())
                 // The range starts at position 0 while addDataAll may put rows elsewhere; this
                 // matches only when the list was empty before the call.
                 adapter.notifyItemRangeInserted(0,t.size)

@@ -69,7 +69,7 @@ class MyFriendlListFragmentKt : BaseFragment(), View.OnClickListener {
             smartRefreshLayoutId.setOnRefreshListener {
                 val size = mDataLists.size
                 mDataLists.clear()
-                mViewModel.setCurPage(0)
+                mViewModel.curPage = 0
                 mAdapter.notifyDataSetChanged()
                 mViewModel.loadMyFriendDatas(smartRefreshLayoutId)
             }

@@ -67,7 +67,7 @@ class MyFriendsSellfFragmentKt : BaseFragment(), View.OnClickListener {
             mFriendsAdapter.notifyItemRangeRemoved(0, size)
             // A pull-to-refresh restarts paging from page 0, while load-more keeps the view
             // model's current page.
-            mViewModel.setCurPage(0)
+            mViewModel.curPage = 0
             mViewModel.loadMyAppcationData(binding.smartRefreshLayout)
         }
 

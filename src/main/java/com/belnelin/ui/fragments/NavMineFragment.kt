@@ -139,7 +139,7 @@ class NavMineFragment() : BaseFragment() , View.OnClickListener {
                         val dialog = AddAvatarDialog()
                         dialog.arguments = Bundle()
                         dialog.show(this@NavMineFragment.mActivity.supportFragmentManager, AddAvatarDialog::class.java.name)
-                        dialog.setUploadAvatarCall {
+                        dialog.uploadAvatarCall = {
                             NavMineFragmentPermissionsDispatcher.openAlbumWithPermissionCheck(this@NavMineFragment)
                         }
                     }
@@ -159,7 +159,7 @@ class NavMineFragment() : BaseFragment() , View.OnClickListener {
                     // info, not once when the view is created.
                     recyclerViewAlbum.layoutManager = LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false)
                     recyclerViewAlbum.adapter = mRMineAlbumAdapter
-                    val list = mUserInfo?.albumList
+                    val list = mUserInfo?.getAlbumList()
                     // The observer appends to the adapter, so a refresh must empty it first; the
                     // refresh listener clears the data before calling loadUserInfo, otherwise
                     // every emission would add the album list again.
@@ -500,9 +500,9 @@ class NavMineFragment() : BaseFragment() , View.OnClickListener {
                 // Any value other than the empty string, including null, leads to the familyCenter
                 // route; only an empty string leads to mineFamilyCenter.
                 if (mUserInfo?.shareHasinviteurl != ""){
-                    WebLiveInfoPageFragment.showFragment(mBaseActivity,"file:" + VersionUtil.unZipPath + "/project/dist/index.html#/familyCenter")
+                    WebLiveInfoPageFragment.showFragment(mActivity,"file:" + VersionUtil.unZipPath + "/project/dist/index.html#/familyCenter")
                 }else{
-                    WebLiveInfoPageFragment.showFragment(mBaseActivity,"file:" + VersionUtil.unZipPath + "/project/dist/index.html#/mineFamilyCenter")
+                    WebLiveInfoPageFragment.showFragment(mActivity,"file:" + VersionUtil.unZipPath + "/project/dist/index.html#/mineFamilyCenter")
 
                 }
         }
@@ -598,7 +598,7 @@ class NavMineFragment() : BaseFragment() , View.OnClickListener {
     fun openAlbum(){
         // REQUEST_OPEN_ALBUM is the request code that onActivityResult checks before it reads the
         // picked photo.
-        mViewModel.openAlbum(mBaseActivity, REQUEST_OPEN_ALBUM)
+        mViewModel.openAlbum(mActivity, REQUEST_OPEN_ALBUM)
     }
 
     @OnPermissionDenied(

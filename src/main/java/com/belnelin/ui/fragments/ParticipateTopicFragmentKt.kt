@@ -112,7 +112,7 @@ class ParticipateTopicFragmentKt: BaseFragment(),View.OnClickListener {
 
         })
         mViewModel.apply {
-            isReleaseConfirm().observe(viewLifecycleOwner, Observer { isConfirm ->
+            isReleaseConfirm.observe(viewLifecycleOwner, Observer { isConfirm ->
                 if (isConfirm) {
                     //关闭当前
                     mActivity.supportFragmentManager.popBackStack()
@@ -193,7 +193,7 @@ class ParticipateTopicFragmentKt: BaseFragment(),View.OnClickListener {
                             ToastUtil.show("请至少选择一张图片")
                             return
                         }
-                        mViewModel.uploadImage(listFileName, mBaseActivity, map)
+                        mViewModel.uploadImage(listFileName, mActivity, map)
                     }
                 }
                 }

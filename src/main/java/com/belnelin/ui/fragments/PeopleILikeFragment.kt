@@ -79,7 +79,7 @@ class PeopleILikeFragment : BaseFragment(), View.OnClickListener {
                     }
                 }
                 // Appends rather than replaces, so a refresh must clear the adapter first.
-                mAdapter.addDataAll(list)
+                mAdapter.addDataAll(list.toMutableList())
                 // One observer serves both refresh and load-more, so whichever indicator is
                 // running gets ended.
                 it.smartRefreshLayout.finishRefresh()
@@ -89,10 +89,10 @@ class PeopleILikeFragment : BaseFragment(), View.OnClickListener {
 
             it.smartRefreshLayout.setOnRefreshListener(OnRefreshListener { _ ->
                 //归零状态
-                mViewModel.setCurpage(0)
+                mViewModel.curpage = 0
                 // Size is read before clearing so the removal notice covers all the old rows.
-                val datasize = mAdapter.dataSize
-                mAdapter.data.clear()
+                val datasize = mAdapter.getDataSize()
+                mAdapter.getData().clear()
                 mAdapter.notifyItemRangeRemoved(0, datasize)
                 mViewModel.findpeopleilike(it.smartRefreshLayout)
             })

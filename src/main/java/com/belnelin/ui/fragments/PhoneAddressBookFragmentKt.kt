@@ -82,7 +82,7 @@ class PhoneAddressBookFragmentKt : BaseFragment(), View.OnClickListener {
                 // Clear the old rows and reset to page 0 before reloading. Otherwise the next
                 // delivery would be appended after stale data.
                 mDataLists.clear()
-                mViewModel.setCurPage(0)
+                mViewModel.curPage = 0
                 mAdapter.notifyDataSetChanged()
                 mViewModel.loadMyLinkManDatas()
             }
@@ -245,7 +245,7 @@ class PhoneAddressBookFragmentKt : BaseFragment(), View.OnClickListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwarding the result to the generated dispatcher lets a granted request go on to the
         // matching @NeedsPermission method.
-        PhoneAddressBookFragmentKtPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     /**
@@ -253,7 +253,7 @@ class PhoneAddressBookFragmentKt : BaseFragment(), View.OnClickListener {
      */
     fun getSelectedUser(callBack: (MutableList<ContactInfo>) -> Unit) {
         mAdapter.getSelectedInviting {
-            callBack.invoke(it)
+            callBack.invoke(it.toMutableList())
         }
     }
 }

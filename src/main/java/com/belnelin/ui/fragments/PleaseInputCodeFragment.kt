@@ -173,7 +173,7 @@ class PleaseInputCodeFragment : BaseFragment(), View.OnClickListener {
                         }
 
                         override fun jumpMainActivity() {
-                            EnterMainActivity.enter(mBaseActivity)
+                            EnterMainActivity.enter(mActivity)
                         }
 
                         override fun jumpUserinfoActivityById(id: String?, userName: String?, type: String?) {

@@ -36,7 +36,7 @@ class PraiseResultConsumer(private val owner: DynamicPraiseHandler,private val d
           Toast.makeText(owner.fragment.mActivity, "取消点赞成功！", Toast.LENGTH_SHORT).show()
         }
       }
-      owner.fragment.mPraiseAdapter.data.clear()
+      owner.fragment.mPraiseAdapter.getData().clear()
       owner.fragment.mDynamicViewModel.loadDynamicDetailsData(
         owner.fragment.mDynamicId,
         owner.fragment.view!!.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayoutId),

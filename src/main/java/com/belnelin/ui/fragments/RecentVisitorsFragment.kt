@@ -75,7 +75,7 @@ class RecentVisitorsFragment : BaseFragment(), View.OnClickListener {
             })
 
             // Each newly created view starts loading from page 0.
-            mVisitorsViewModel.setCurPage(0)
+            mVisitorsViewModel.curPage = 0
             mVisitorsViewModel.loadVisitorsListData(smartRefreshLayout)
 
             recyclerView.layoutManager = LinearLayoutManager(mActivity)
@@ -97,7 +97,7 @@ class RecentVisitorsFragment : BaseFragment(), View.OnClickListener {
                 mVisitorAdapter.notifyItemRangeRemoved(0, size)
                 // The page is reset before reloading so a refresh starts again from the first
                 // page.
-                mVisitorsViewModel.setCurPage(0)
+                mVisitorsViewModel.curPage = 0
                 mVisitorsViewModel.loadVisitorsListData(smartRefreshLayout)
             }
 

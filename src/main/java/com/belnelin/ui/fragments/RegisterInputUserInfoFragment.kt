@@ -155,7 +155,7 @@ class RegisterInputUserInfoFragment : BaseFragment(), View.OnClickListener {
                     // Account registration observes a boolean result and opens the account login
                     // screen on success; the other path hands navigation to commitRegisterInfo.
                     if (isAccountRegister) {
-                        mViewModel.commitAccountRegisterInfo(mRegisterData.getParamsMap())
+                        mViewModel.commitAccountRegisterInfo(mRegisterData.paramsMap)
                             .observe(viewLifecycleOwner, Observer {
                                 if (it) {
                                     val bundle = Bundle()
@@ -193,8 +193,8 @@ class RegisterInputUserInfoFragment : BaseFragment(), View.OnClickListener {
                                 }
                             })
                     } else {
-                        LogCommon.d(TAG, "click_one_click_login" + mRegisterData.getParamsMap())
-                        mViewModel.commitRegisterInfo(mRegisterData.getParamsMap(), mActivity)
+                        LogCommon.d(TAG, "click_one_click_login" + mRegisterData.paramsMap)
+                        mViewModel.commitRegisterInfo(mRegisterData.paramsMap, mActivity)
                     }
                 }
             }

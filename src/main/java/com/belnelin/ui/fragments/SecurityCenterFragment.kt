@@ -120,7 +120,7 @@ class SecurityCenterFragment : BaseFragment(), View.OnClickListener {
                     bindPhoneFragment.setArguments(options)
                     // After a successful bind the status is fetched again, so the observer updates
                     // the phone label and mCertificationStatus.
-                    bindPhoneFragment.setCommitSuccessCall {
+                    bindPhoneFragment.commitSuccessCall = {
                         mViewModel.findCerStatus()
                     }
                     val beginTransaction = mActivity.supportFragmentManager.beginTransaction()

@@ -70,15 +70,15 @@ class SelectRecommendRoomFragment : BaseFragment(), View.OnClickListener {
         }
         val adapter =
             SelectRecommendRoomAdapter()
-        adapter.setSel {
+        adapter.sel = {
             sendRecommendRoom(it)
         }
         mViewModel.getLiveObservableData()
             .observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                 // Takes the size before adding, so the inserted range starts where the old data
                 // ended; for example, 10 existing rows and a batch of 5 notify positions 10 to 14.
-                val dataSize = adapter.dataSize
-                adapter.addDataAll(it)
+                val dataSize = adapter.getDataSize()
+                adapter.addDataAll(it.toMutableList())
                 adapter.notifyItemRangeInserted(dataSize, it.size)
             })
         mBinding.recyclerViewId.layoutManager = LinearLayoutManager(
@@ -91,10 +91,10 @@ class SelectRecommendRoomFragment : BaseFragment(), View.OnClickListener {
             // Clears the list and resets the page to zero before the reload, so the next observed
             // batch is inserted from position zero rather than appended after stale rows.
             override fun onRefresh(it: RefreshLayout) {
-                val dataSize = adapter.dataSize
-                adapter.data.clear()
+                val dataSize = adapter.getDataSize()
+                adapter.getData().clear()
                 adapter.notifyItemRangeRemoved(0, dataSize)
-                mViewModel.setCurPage(0)
+                mViewModel.curPage = 0
                 mViewModel.findRecommendRoomListData(mBinding.smartRefreshLayoutId)
             }
         })
@@ -107,7 +107,7 @@ class SelectRecommendRoomFragment : BaseFragment(), View.OnClickListener {
             }
         })
 
-        mViewModel.setCurPage(0)
+        mViewModel.curPage = 0
         mViewModel.findRecommendRoomListData(mBinding.smartRefreshLayoutId)
     }
 
@@ -115,7 +115,7 @@ class SelectRecommendRoomFragment : BaseFragment(), View.OnClickListener {
         val data = Hawk.get<UserInfoData>("user_info")
         // Nothing is sent when no stored user info exists, but the fragment is still closed below.
         data?.let {
-            val gson = GsonUtils.getGson()
+            val gson = GsonUtils.gson
             val data1 = RecommendRoomDataTim(
                 it.userNicename ?: "",
                 it.id.toString(),
@@ -165,7 +165,7 @@ class SelectRecommendRoomFragment : BaseFragment(), View.OnClickListener {
         }
         // Runs right after the invite is issued, without waiting for its callback, so the result
         // is only logged.
-        finishKtFragment(this)
+        finishKtFragment()
     }
 
     override fun onClick(v: View?) {

@@ -39,7 +39,7 @@ class ShoppingMallMountFragment : BaseFragment() {
                 R.id.clickPreview -> {
                     // Item clicks are told apart by the clicked child view's id; other ids are
                     // ignored.
-                    ReviewMountSwfDialog.showDialog(mBaseActivity, item.swf)
+                    ReviewMountSwfDialog.showDialog(mActivity, item.swf)
                 }
                 R.id.click_buy -> {
                     // The purchase is only sent when the snackbar's action is tapped, not on the
@@ -73,7 +73,7 @@ class ShoppingMallMountFragment : BaseFragment() {
         lifecycle.addObserver(viewModal)
         viewModal.liveDataMountList.observe(viewLifecycleOwner, {
             // Each new list replaces the previous one rather than being appended.
-            adapter.data.clear()
+            adapter.getData().clear()
             adapter.notifyDataSetChanged()
             adapter.addDataAll(it)
             showLayoutByAnim()

@@ -66,7 +66,7 @@ class SmallVideosSCFragment: BaseFragment() {
                 // Each emission is treated as a new page and appended, so the first inserted index
                 // is the current size; with 4 items and 10 new ones, rows 4..13 are inserted.
                 val beginIndex = adapter.getDataSize()
-                adapter.addDataAll(t)
+                adapter.addDataAll(t.toMutableList())
                 adapter.notifyItemRangeInserted(beginIndex, t.size)
             }
         })
@@ -76,7 +76,7 @@ class SmallVideosSCFragment: BaseFragment() {
             override fun onRefresh(it: RefreshLayout) {
                 // Resetting the page first makes the following load start from the first page
                 // instead of appending after the last one loaded.
-                mViewModel.setCurPage(0)
+                mViewModel.curPage = 0
 
                 // The size must be read before clearing, otherwise the removal range would be
                 // empty and the list would be left out of sync with its rows.

@@ -113,7 +113,7 @@ class TitleMoreFragment : BaseFragment(), View.OnClickListener {
                     )
                 } else {
                     val userId = userInfoData?.id?.toInt() ?: 0
-                    viewModel.removeBlackList(userId, mBaseActivity)
+                    viewModel.removeBlackList(userId, mActivity)
                 }
                 // Runs right after the dialog is shown or the removal request is started, so the
                 // caller refreshes before either outcome is known.

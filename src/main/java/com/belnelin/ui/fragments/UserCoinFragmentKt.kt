@@ -85,7 +85,7 @@ class UserCoinFragmentKt : BaseFragment(), View.OnClickListener {
 
             bindingOnly.rvCoinDic.layoutManager = GridLayoutManager(mActivity, 3)
             bindingOnly.rvCoinDic.adapter = mAdapter
-            mAdapter.setChooseCoinCall {
+            mAdapter.chooseCoinCall = {
                 // The bonus text is shown only when the server enables the Alipay gift and the
                 // chosen package gives a non-zero zfb_give. A package with zero hides a line left
                 // by an earlier choice.
@@ -118,14 +118,14 @@ class UserCoinFragmentKt : BaseFragment(), View.OnClickListener {
                 // Data is appended, never replaced. The insert notification is sent after
                 // addDatas, so with 3 old rows and 6 new ones it reports position 9 rather than 3.
                 mAdapter.addDatas(it)
-                mAdapter.notifyItemRangeInserted(mAdapter.itemCount, it.size)
+                mAdapter.notifyItemRangeInserted(mAdapter.itemCount, it?.size ?: 0)
             })
 
             mViewModel.userCoinDataInfo.observe(mActivity, Observer {
                 bindingOnly.smartRefreshLayout.finishRefresh()
                 // Only the first entry of laveDiamond is read. An empty list would throw here,
                 // while a null list or a null first entry leaves the balance unchanged.
-                it.laveDiamond?.let { list ->
+                it?.laveDiamond?.let { list ->
                     list[0]?.let { coin ->
                         bindingOnly.tvBalance.text = StringUtils.formatDouble(coin.diamond)
                         bindingOnly.shouyi.text = StringUtils.formatDouble(coin.coin)
@@ -187,7 +187,7 @@ class UserCoinFragmentKt : BaseFragment(), View.OnClickListener {
                     // saved. In that case the back stack entry may be lost on restore.
                     ts.add(containerRes, fragment, name).addToBackStack(name).commitAllowingStateLoss()
 
-                    (fragment as MineWalletFragmentKt).setRefreshCallback {
+                    (fragment as MineWalletFragmentKt).refreshCallback = {
                         mViewModel.getUserCoinDic()
 
                         mViewModel.getUserBalance()

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import com.belnelin.coremodel.viewmodel.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import com.belnelin.R
 import com.belnelin.adapter.OtherUserGiftsAdapter
@@ -64,7 +64,7 @@ class UserFragment : BaseFragment(), View.OnClickListener {
             // Each emission is appended to the adapter with addDataAll rather than replacing its
             // contents.
             viewModel.getLiveObservableData().observe(mActivity, Observer {
-                mAdapter.addDataAll(it)
+                mAdapter.addDataAll(it.orEmpty().filterNotNull().toMutableList())
             })
 
             // The gift list stays hidden while the shelf version is the default one

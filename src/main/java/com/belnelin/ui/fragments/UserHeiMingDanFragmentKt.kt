@@ -48,7 +48,7 @@ class UserHeiMingDanFragmentKt : BaseFragment(), View.OnClickListener {
             recyclerView.setItemAnimator(DefaultItemAnimator())
             recyclerView.setLayoutManager(LinearLayoutManager(mActivity))
             recyclerView.setAdapter(adapter)
-            mViewModel.getLiveObservableData().observe(viewLifecycleOwner, Observer<MutableList<BlacklistEntity>> {
+            mViewModel.getLiveObservableData().observe(viewLifecycleOwner, Observer<List<BlacklistEntity>> {
                 // An empty result shows the placeholder and hides the list, leaving the adapter
                 // untouched.
                 if (it.size<=0){

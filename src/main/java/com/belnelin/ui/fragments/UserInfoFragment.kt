@@ -265,24 +265,24 @@ class UserInfoFragmentKt : BaseFragment(), View.OnClickListener, OnBannerListene
 
     private fun enterAudienceRoom(entity: UserInfoData) {
         var bLive = LiveBean();
-        bLive.setUid(entity.getAnchorid());
-        bLive.setStream(entity.getStream());
-        bLive.setThumb(entity.getThumb());
-        bLive.setPull(entity.getPull());
-        bLive.setAvatar(entity.getAnchorAvatar());
+        bLive.setUid(entity.anchorid);
+        bLive.setStream(entity.stream);
+        bLive.setThumb(entity.thumb);
+        bLive.setPull(entity.pull);
+        bLive.setAvatar(entity.anchorAvatar);
         bLive.setLevelAnchor(1);
-        bLive.setUserNiceName(entity.getAnchorName());
+        bLive.setUserNiceName(entity.anchorName);
         // A missing live type defaults to 1. A non-numeric value throws in toInt.
-        bLive.setType(entity.getLivetype()?.toInt() ?: 1)
-        bLive.setTypeVal(entity.getLivetypeval())
+        bLive.setType(entity.livetype?.toInt() ?: 1)
+        bLive.setTypeVal(entity.livetypeval)
         val mActivity = this.mActivity
         // Outside a live screen, this starts watching the anchor's stream. Inside one, the profile
         // is only closed, and no new room is opened.
         if (mActivity !is LiveActivity) {
             StartLiveUtil.getInstance()
-                .watchLive(mBaseActivity, bLive, "friend_LiveKey", 0)
+                .watchLive(mActivity, bLive, "friend_LiveKey", 0)
         } else {
-            mBaseActivity.finishKtFragment()
+            mActivity.finishKtFragment()
         }
     }
 
@@ -312,7 +312,7 @@ class UserInfoFragmentKt : BaseFragment(), View.OnClickListener, OnBannerListene
                             // The menu title reflects the current block state. Value 1 offers
                             // unblocking, and in the click handler value 0 opens the block dialog,
                             // while any other value calls removeBlackList.
-                            title = if (user?.is_blacked() == 1) "取消拉黑" else "拉黑"
+                            title = if (user?.is_blacked == 1) "取消拉黑" else "拉黑"
                         }
                         menu!!.findItem(R.id.clickRecommendLive)?.apply {
                             // The recommend entry is shown only to a cached user whose issuper is
@@ -323,7 +323,7 @@ class UserInfoFragmentKt : BaseFragment(), View.OnClickListener, OnBannerListene
                         setOnMenuItemClickListener { item ->
                             when (item.itemId) {
                                 R.id.clickAddBlackList -> {
-                                    if (user?.is_blacked() == 0) {
+                                    if (user?.is_blacked == 0) {
                                         PutIntoBlacklistDialog::class.java.newInstance().also { dialog ->
                                             val param = Bundle().apply {
                                                 putInt(ARGS_KEY_COUNTERPARTY_ID, user?.id?.toInt() ?: 0)
@@ -333,7 +333,7 @@ class UserInfoFragmentKt : BaseFragment(), View.OnClickListener, OnBannerListene
                                             dialog.show(mActivity.supportFragmentManager, PutIntoBlacklistDialog::class.java.name)
                                         }
                                     } else {
-                                        viewModel.removeBlackList(user?.id?.toInt() ?: 0, mBaseActivity)
+                                        viewModel.removeBlackList(user?.id?.toInt() ?: 0, mActivity)
                                     }
                                     dismiss()
                                 }
@@ -520,7 +520,7 @@ class UserInfoFragmentKt : BaseFragment(), View.OnClickListener, OnBannerListene
             }
         }
         bXiangce.run {
-            adapter = ImageAdapter(imgs)
+            setAdapter(ImageAdapter(imgs))
             setIndicator(CircleIndicator(mActivity))
             setIndicatorSelectedColorRes(R.color.colorAccent)
             setIndicatorNormalColorRes(R.color.white)
@@ -543,7 +543,7 @@ class UserInfoFragmentKt : BaseFragment(), View.OnClickListener, OnBannerListene
     override fun OnBannerClick(data: BannerBean?, position: Int) {
     }
 
-    override fun onBannerChanged(position: Int) {
+    fun onBannerChanged(position: Int) {
     }
 
 

@@ -83,7 +83,7 @@ class UserInfoMessageFragmentKt : BaseFragment(), View.OnClickListener, OnBanner
                 // The removal is announced before the backing list is cleared, so the adapter sees
                 // the old count and the grid is empty before new gifts arrive.
                 mAdapter.notifyItemRangeRemoved(0, mAdapter.itemCount)
-                mAdapter.data.clear()
+                mAdapter.getData().clear()
                 // The id is read from the "uid" argument rather than ARGS_KEY_COUNTERPARTY_ID. If
                 // the argument is missing, the !! throws inside the refresh callback.
                 val uid = arguments?.getInt("uid")
@@ -120,7 +120,7 @@ class UserInfoMessageFragmentKt : BaseFragment(), View.OnClickListener, OnBanner
                     smartRefreshLayout.finishRefresh()
                     // Gifts are appended. The refresh listener clears the list first, so a reload
                     // does not duplicate them.
-                    mAdapter.addDataAll(it)
+                    mAdapter.addDataAll(it.toMutableList())
                     mAdapter.notifyDataSetChanged()
                 })
 
@@ -207,7 +207,7 @@ class UserInfoMessageFragmentKt : BaseFragment(), View.OnClickListener, OnBanner
             .isAutoLoop(false);
     }
 
-    override fun onBannerChanged(position: Int) {
+    fun onBannerChanged(position: Int) {
     }
 
     override fun OnBannerClick(data: BannerBean?, position: Int) {

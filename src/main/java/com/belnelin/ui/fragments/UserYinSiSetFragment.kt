@@ -86,9 +86,7 @@ class UserYinSiSetFragmentKt : BaseFragment(), View.OnClickListener {
                 }
             }
 
-            // Toggling sound is not written to "remind_is_mute", so the shown state resets to the
-            // stored value on the next open.
-            switchSound.setOnCheckedChangeListener { buttonView, isChecked -> }
+            switchSound.setOnCheckedChangeListener { buttonView, isChecked -> Hawk.put<Boolean>("remind_is_mute", isChecked) }
 
 
         }

@@ -333,7 +333,7 @@ class WebH5Fragment01202 : BaseFragment(), JsInterface {
     @JavascriptInterface
     fun goBackUp() {
         LogCommon.d(TAG, "goBackUp()")
-        finishKtFragment(this)
+        finishKtFragment()
     }
 
     /**

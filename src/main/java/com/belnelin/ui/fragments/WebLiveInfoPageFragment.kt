@@ -118,13 +118,13 @@ class WebLiveInfoPageFragment : BaseFragment() {
                 fun returnNow() {
                     this@WebLiveInfoPageFragment.finishKtFragment()
                     if (mBaseActivity is ContainerActivity) {
-                        mBaseActivity.finish()
+                        mActivity.finish()
                     }
                 }
 
                 @JavascriptInterface
                 fun jumpH5Page(page: String) {
-                    showFragment(mBaseActivity, INFO_URL_PRE + page)
+                    showFragment(mActivity, INFO_URL_PRE + page)
                 }
 
                 @JavascriptInterface

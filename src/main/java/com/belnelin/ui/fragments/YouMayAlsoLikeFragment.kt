@@ -78,7 +78,7 @@ class YouMayAlsoLikeFragment : BaseFragment(), View.OnClickListener {
             // The size is read before addDataAll so the insert notification starts at the old end;
             // each delivery is appended, never replaces, which lets load-more pages accumulate.
             val count=rYouMayAlsoLikeAdapter.getDataSize()
-            rYouMayAlsoLikeAdapter.addDataAll(it)
+            rYouMayAlsoLikeAdapter.addDataAll(it.toMutableList())
             rYouMayAlsoLikeAdapter.notifyItemRangeInserted(count,it.size)
         })
         mBinding.recyclerViewId.layoutManager = LinearLayoutManager(mActivity)

@@ -58,7 +58,7 @@ import com.example.generallive.event.FollowEvent;
 import com.example.generallive.http.HttpCallback;
 import com.example.generallive.http.HttpUtil;
 import com.example.generallive.im.ImMessageUtil;
-import com.example.generallive.im.ImUnReadCountEvent;
+import com.belnelin.otolive.utils.ImUnReadCountEvent;
 import com.example.generallive.interfaces.KeyBoardHeightChangeListener;
 import com.example.generallive.presenter.LiveLinkMicAnchorPresenter;
 import com.example.generallive.presenter.LiveLinkMicGroupBattlePkPresenter;
@@ -68,8 +68,8 @@ import com.example.generallive.socket.SocketMessageListener;
 import com.example.generallive.utils.KeyBoardHeightUtil;
 import com.example.generallive.utils.L;
 import com.example.generallive.utils.ProcessImageUtil;
-import com.example.generallive.utils.ToastUtil;
-import com.example.generallive.utils.WordUtil;
+import com.belnelin.common.util.ToastUtil;
+import com.belnelin.common.util.WordUtil;
 import com.example.generallive.views.AbsLiveViewHolder;
 import com.example.generallive.views.LiveAddImpressViewHolder;
 import com.example.generallive.views.LiveAdminListViewHolder;
@@ -161,7 +161,7 @@ public abstract class LiveActivity extends AbsActivity implements SocketMessageL
         IntentFilter intentFilter = new IntentFilter("send_liwu");
         // Not exported, so only broadcasts sent from inside this app with the "send_liwu" action
         // reach this receiver.
-        ContextCompat.registerReceiver(this, msgOperReciverlw, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(msgOperReciverlw, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 
         File fileDir = mContext.getDir("ttfs", Context.MODE_PRIVATE);
         if (!fileDir.exists()) {
@@ -709,8 +709,8 @@ public abstract class LiveActivity extends AbsActivity implements SocketMessageL
         }
         LiveChatRoomDialogFragmentTim fragment = new LiveChatRoomDialogFragmentTim();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("userBean", userBean);
-        bundle.putBoolean("follow", isFans);
+        bundle.putString("usrid", userBean.getId());
+        bundle.putString("userName", userBean.getUserNiceName());
         fragment.setArguments(bundle);
 
         fragment.show(getSupportFragmentManager(), "LiveChatRoomDialogFragment");
@@ -740,6 +740,7 @@ public abstract class LiveActivity extends AbsActivity implements SocketMessageL
     }
 
     public void sendDanmuMessage(String content) {
+        mAitUser = null;
         HttpUtil.sendDanmu(content, mLiveUid, mStream, mDanmuCallback);
     }
 

@@ -216,7 +216,7 @@ public class LiveChatAdapter extends RecyclerView.Adapter {
         // Runs on a pool thread after 100 ms rather than on the main thread, and mRecyclerView is
         // set only in onAttachedToRecyclerView, so the adapter must be attached before the first
         // insert.
-        scheduled.schedule(this::scrollToBottom, 100, TimeUnit.MILLISECONDS);
+        scheduled.schedule(() -> mRecyclerView.post(this::scrollToBottom), 100, TimeUnit.MILLISECONDS);
     }
 
     public void scrollToBottom() {

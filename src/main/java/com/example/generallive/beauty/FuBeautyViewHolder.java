@@ -22,6 +22,12 @@ public class FuBeautyViewHolder extends AbsViewHolder implements View.OnClickLis
     private SparseArray<View> mSparseArray;
     private int mCurKey;
     private boolean mShowed;
+    private FURenderer mFURenderer;
+
+    @Override
+    protected void processArguments(Object... args) {
+        mFURenderer = (FURenderer) args[0];
+    }
 
     public FuBeautyViewHolder(Context context, ViewGroup parentView, FURenderer FURenderer) {
         super(context, parentView, FURenderer);

@@ -26,7 +26,7 @@ import com.example.generallive.bean.WishEntity;
 import com.example.generallive.databinding.DialogShowWishListBinding;
 import com.example.generallive.http.HttpLiveApi;
 import com.example.generallive.interfaces.WishListSelectGift;
-import com.example.generallive.utils.DpUtil;
+import com.belnelin.common.util.DpUtil;
 import com.google.gson.Gson;
 import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest;
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers;

@@ -20,7 +20,7 @@ import com.example.generallive.bean.TreasureChestEntity;
 import com.example.generallive.databinding.DialogGrabTcResultBinding;
 import com.example.generallive.http.HttpCallback;
 import com.example.generallive.http.HttpUtil;
-import com.example.generallive.utils.ToastUtil;
+import com.belnelin.common.util.ToastUtil;
 import com.google.gson.JsonElement;
 import com.belnelin.common.base.BaseActivity;
 import com.belnelin.common.base.BaseDialogFragment;

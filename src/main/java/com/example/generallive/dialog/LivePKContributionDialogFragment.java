@@ -15,7 +15,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.example.generallive.R;
-import com.example.generallive.utils.DpUtil;
+import com.belnelin.common.util.DpUtil;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**

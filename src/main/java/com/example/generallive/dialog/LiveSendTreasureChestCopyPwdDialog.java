@@ -17,7 +17,7 @@ import com.example.generallive.R;
 import com.example.generallive.activity.LiveActivity;
 import com.example.generallive.bean.TreasureChestEntity;
 import com.example.generallive.databinding.DialogTcCopyPwdBinding;
-import com.example.generallive.utils.ToastUtil;
+import com.belnelin.common.util.ToastUtil;
 import com.belnelin.common.base.BaseActivity;
 import com.belnelin.common.base.BaseDialogFragment;
 import com.belnelin.coremodel.datamodel.http.common.DensityUtil;

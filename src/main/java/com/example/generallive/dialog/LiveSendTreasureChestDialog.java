@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.example.generallive.R;
 import com.example.generallive.activity.LiveActivity;
 import com.example.generallive.databinding.DialogSendTreasureChestBinding;
-import com.example.generallive.utils.ToastUtil;
+import com.belnelin.common.util.ToastUtil;
 import com.belnelin.common.base.BaseActivity;
 import com.belnelin.common.base.BaseDialogFragment;
 import com.belnelin.coremodel.datamodel.http.common.DensityUtil;

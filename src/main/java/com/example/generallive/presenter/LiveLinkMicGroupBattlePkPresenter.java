@@ -22,9 +22,9 @@ import com.example.generallive.http.HttpCallback;
 import com.example.generallive.http.HttpUtil;
 import com.example.generallive.interfaces.ILiveLinkMicViewHolder;
 import com.example.generallive.socket.SocketLinkMicPkUtil;
-import com.example.generallive.utils.DpUtil;
+import com.belnelin.common.util.DpUtil;
 import com.example.generallive.utils.StringUtil;
-import com.example.generallive.utils.ToastUtil;
+import com.belnelin.common.util.ToastUtil;
 import com.example.generallive.views.LiveLinkMicGroupBattlePkViewHolder;
 import com.example.generallive.views.LiveLinkMicPkViewHolder;
 
@@ -250,7 +250,7 @@ public class LiveLinkMicGroupBattlePkPresenter extends LiveLinkMicPkPresenter im
         PK_TIME_MAX_SHOW = SystemClock.elapsedRealtime() + 600000;
         // The same placeholder value feeds both the display limit and the tick counter until a
         // real remaining time is applied.
-        mPkTimeCount = 600000;
+        mPkTimeCount = 600;
         nextPkTimeCountDown();
 
 

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import com.example.generallive.R;
 import com.example.generallive.bean.PlatformNoticeBean;
 import com.example.generallive.http.HttpUtil;
-import com.example.generallive.interfaces.CommonCallback;
-import com.example.generallive.utils.DpUtil;
+import com.belnelin.otolive.utils.CommonCallback;
+import com.belnelin.common.util.DpUtil;
 import com.example.generallive.utils.ScreenDimenUtil;
 import com.example.generallive.utils.TextRender;
 

@@ -24,7 +24,7 @@ import com.example.generallive.dialog.LiveSendTreasureChestCopyPwdDialog;
 import com.example.generallive.http.HttpCallback;
 import com.example.generallive.http.HttpUtil;
 import com.example.generallive.utils.TimeZoneUtil;
-import com.example.generallive.utils.ToastUtil;
+import com.belnelin.common.util.ToastUtil;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
