@@ -35,21 +35,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Backend.start();
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
-        Activity top = Robolectric.buildActivity(Class.forName(launcher.activityInfo.name).asSubclass(Activity.class), main)
-                .setup().get();
-        for (int i = 0; i < 40; i++) { // about 20 s for downloads and replies
-            Thread.sleep(500);
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(top).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                top = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                        .setup().get();
-            }
-        }
+        Activity top = boot(20, null);
         View root = top.getWindow().getDecorView();
         Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(shot));
@@ -58,6 +44,31 @@ public class StartApp {
         }
         System.out.println("Screen: " + top.getClass().getName());
         printTexts(root);
+    }
+
+    /**
+     * Starts the backend stand-in and the manifest's launcher activity, then lets the app run for
+     * about the given seconds (or until an activity of class {@code until} is on top), following
+     * each activity it starts; returns the one on top.
+     */
+    static Activity boot(int seconds, Class<?> until) throws Exception {
+        Backend.start();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
+        Activity top = Robolectric.buildActivity(Class.forName(launcher.activityInfo.name).asSubclass(Activity.class), main)
+                .setup().get();
+        for (int i = 0; i < seconds * 2 && !(until != null && until.isInstance(top)); i++) {
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(top).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                top = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                        .setup().get();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return top;
     }
 
     private static void printTexts(View view) {
