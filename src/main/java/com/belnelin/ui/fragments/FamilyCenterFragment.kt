@@ -13,9 +13,9 @@ import androidx.databinding.DataBindingUtil
 import com.belnelin.R
 import com.belnelin.common.base.BaseFragment
 import com.belnelin.common.mob.MobBean
-import com.belnelin.common.mob.MobCallback
-import com.belnelin.common.mob.MobShareUtil
-import com.belnelin.common.mob.ShareData
+import com.belnelin.soupei.mob.MobCallback
+import com.belnelin.soupei.mob.MobShareUtil
+import com.belnelin.soupei.mob.ShareData
 import com.belnelin.common.ui.dialogs.VideoShareDialogFragment
 import com.belnelin.common.util.GsonUtils
 import com.belnelin.common.util.LogCommon

@@ -37,9 +37,9 @@ import com.belnelin.common.events.EventBusTask
 import com.belnelin.common.extension.finishKtFragment
 import com.belnelin.common.extension.showKtFragmentArguments
 import com.belnelin.common.mob.MobBean
-import com.belnelin.common.mob.MobCallback
-import com.belnelin.common.mob.MobShareUtil
-import com.belnelin.common.mob.ShareData
+import com.belnelin.soupei.mob.MobCallback
+import com.belnelin.soupei.mob.MobShareUtil
+import com.belnelin.soupei.mob.ShareData
 import com.belnelin.common.ui.activities.ContainerActivity
 import com.belnelin.common.ui.dialogs.VideoShareDialogFragment
 import com.belnelin.common.update.VersionUtil
