@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server: the appApi/liveApi services ("Module.method") with their
-// in-memory state (users, passwords, tokens). Replies use the app's envelope
+// in-memory state (users, passwords, tokens, SMS codes). Replies use the app's envelope
 // {"ret":200,"msg":"","data":{"code":..,"msg":..,"info":[..]}}.
 package backend;
 
@@ -57,6 +57,8 @@ final class Api {
     private final Map<Long, User> users = new HashMap<>();
     private final Map<String, User> byAccount = new HashMap<>();
     private final Map<String, User> byToken = new HashMap<>();
+    /** The last SMS code sent to each phone, until that phone logs in. */
+    private final Map<String, Integer> codes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long nextId = 10001;
     /** The live room's services; the room server tells it of the gifts it relays. */
@@ -72,6 +74,9 @@ final class Api {
         services.put("Live.giftList", this::giftList);
         services.put("Login.accountPassRegister", this::accountPassRegister);
         services.put("Login.phonePasswordLogin", this::phonePasswordLogin);
+        services.put("Login.getVerificationCode", this::getVerificationCode);
+        services.put("Login.localPhoneLogin", this::localPhoneLogin);
+        services.put("Login.phoneRegister", this::phoneRegister);
         services.put("User.getUserInfo", this::getUserInfo);
         Im.register((name, service) -> services.put(name, c -> {
             Im.Result r = service.apply(c.caller() == null ? null : c.caller().profile, c.params());
@@ -129,12 +134,45 @@ final class Api {
     private Reply accountPassRegister(Call c) {
         String account = c.get("account");
         String pass = c.params().getOrDefault("pass", "");
-        String name = c.get("name");
-        int gender = parseInt(c.get("gender"));
         if (!account.matches("[A-Za-z0-9]+")) return list(1001, "账号格式错误！");
         if (pass.isEmpty()) return list(1001, "请输入密码！");
         if (!pass.equals(c.params().getOrDefault("repass", ""))) return list(1001, "两次密码输入不一致！");
         if (byAccount.containsKey(account.toLowerCase())) return list(1002, "该账号已被注册");
+        return register(c, account, pass, "account");
+    }
+
+    /** The SMS code for a phone; the app compares what the user types with "random" itself. */
+    private Reply getVerificationCode(Call c) {
+        String phone = c.get("phone");
+        if (!phone.matches("1\\d{10}")) return list(1001, "请正确输入手机号");
+        int code = 1000 + random.nextInt(9000);
+        codes.put(phone, code);
+        JsonObject info = new JsonObject();
+        info.addProperty("random", code);
+        return list(0, "发送成功", info);
+    }
+
+    /** Login by a phone that was sent a code: 1 asks for the profile of a new number. */
+    private Reply localPhoneLogin(Call c) {
+        String phone = c.get("phone");
+        if (!codes.containsKey(phone)) return list(2, "请先获取验证码");
+        User user = byAccount.get(phone);
+        if (user == null) return list(1, "请完善资料");
+        codes.remove(phone);
+        return list(0, "登录成功", session(user));
+    }
+
+    private Reply phoneRegister(Call c) {
+        String phone = c.get("phone");
+        if (!codes.containsKey(phone)) return list(1001, "请先获取验证码");
+        if (byAccount.containsKey(phone)) return list(1002, "该手机号已注册");
+        return register(c, phone, newSecret(8), "phone");
+    }
+
+    /** Checks the profile fields (name, gender, birth date of someone 18 or older) and creates the user. */
+    private Reply register(Call c, String account, String pass, String loginType) {
+        String name = c.get("name");
+        int gender = parseInt(c.get("gender"));
         if (name.isEmpty()) return list(1001, "昵称不能为空");
         for (JsonElement word : assets.section("sensitive_nicknames").getAsJsonArray()) {
             if (name.contains(word.getAsJsonObject().get("content").getAsString())) return list(1001, "昵称包含敏感词，请修改");
@@ -148,6 +186,7 @@ final class Api {
         } catch (DateTimeParseException e) {
             return list(1001, "年龄不能为空");
         }
+        if (age < 18) return list(1001, "未满18岁不能注册");
         long id = nextId++;
         JsonObject p = assets.section("user_defaults").getAsJsonObject();
         p.addProperty("id", id);
@@ -158,7 +197,7 @@ final class Api {
         p.addProperty("sex", gender);
         p.addProperty("birthday", birthday);
         p.addProperty("age", age);
-        p.addProperty("login_type", "account");
+        p.addProperty("login_type", loginType);
         p.addProperty("invite_num", c.get("invite_num"));
         p.addProperty("invite_hnnum", newSecret(4).toUpperCase());
         String salt = newSecret(8);

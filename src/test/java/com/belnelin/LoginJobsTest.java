@@ -1,0 +1,321 @@
+package com.belnelin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.belnelin.common.ui.dialogs.LoginAgainDialog;
+import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest;
+import com.belnelin.coremodel.datamodel.http.entities.LoginData;
+import com.belnelin.coremodel.datamodel.http.entities.UserInfoData;
+import com.belnelin.service.HttpApi_01218;
+import com.belnelin.service.LoginService;
+import com.belnelin.ui.activities.LoginActivityKt;
+import com.belnelin.ui.activities.MainActivity;
+import com.belnelin.ui.fragments.LoginAccountOrRegisterFragment;
+import com.belnelin.ui.fragments.LoginRegisteredFragment;
+import com.belnelin.ui.fragments.PleaseInputCodeFragment;
+import com.belnelin.ui.fragments.RegisterInputUserInfoFragment;
+import com.belnelin.ui.fragments.UserSetFragmentKt;
+import com.orhanobut.hawk.Hawk;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+
+/** Issue 6: logging in, registering, staying logged in and logging out, from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+
+    /** a) account and password: a wrong password shows the server's message, the right one opens the main screen. */
+    @Test
+    public void accountLogin() throws Exception {
+        String account = registerThroughService("秋水");
+        Activity login = StartApp.boot(40, LoginActivityKt.class);
+        click(view(login, LoginRegisteredFragment.class, R.id.clickAccountLogin));
+        setText(view(login, LoginAccountOrRegisterFragment.class, R.id.editInputPhone), account);
+        setText(view(login, LoginAccountOrRegisterFragment.class, R.id.accountPwd), "wrong1");
+        click(view(login, LoginAccountOrRegisterFragment.class, R.id.click_one_click_login));
+        settle(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()), 10);
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(Hawk.get("token"));
+
+        setText(view(login, LoginAccountOrRegisterFragment.class, R.id.accountPwd), "secret1");
+        click(view(login, LoginAccountOrRegisterFragment.class, R.id.click_one_click_login));
+        assertNotNull(next(MainActivity.class, 20));
+        assertNotNull(Hawk.get("token"));
+        assertEquals("秋水", Hawk.<UserInfoData>get("user_info").getUserNicename());
+    }
+
+    /** b) account registration: mismatched passwords refused, a suggested nickname, gender, an adult birth date; then login. */
+    @Test
+    public void accountRegister() throws Exception {
+        String account = "7" + System.nanoTime() % 1_000_000_000L;
+        Activity login = StartApp.boot(40, LoginActivityKt.class);
+        click(view(login, LoginRegisteredFragment.class, R.id.clickAccountLogin));
+        click(view(login, LoginAccountOrRegisterFragment.class, R.id.clickAccountLogin)); // to register mode
+        setText(view(login, LoginAccountOrRegisterFragment.class, R.id.editInputPhone), account);
+        setText(view(login, LoginAccountOrRegisterFragment.class, R.id.accountPwd), "secret1");
+        setText(view(login, LoginAccountOrRegisterFragment.class, R.id.accountPwdAgain), "secret2");
+        click(view(login, LoginAccountOrRegisterFragment.class, R.id.click_one_click_login));
+        assertEquals("两次密码输入不一致！", ShadowToast.getTextOfLatestToast());
+        setText(view(login, LoginAccountOrRegisterFragment.class, R.id.accountPwdAgain), "secret1");
+        View accountPage = fragment(login, LoginAccountOrRegisterFragment.class).requireView();
+        click(view(login, LoginAccountOrRegisterFragment.class, R.id.click_one_click_login));
+
+        String name = fillProfile(login);
+        settle(() -> fragment(login, LoginAccountOrRegisterFragment.class).getView() != accountPage, 10);
+        assertTrue(ShadowToast.getTextOfLatestToast(), fragment(login, LoginAccountOrRegisterFragment.class).getView() != accountPage); // the login page again, on top
+
+        setText(view(login, LoginAccountOrRegisterFragment.class, R.id.editInputPhone), account);
+        setText(view(login, LoginAccountOrRegisterFragment.class, R.id.accountPwd), "secret1");
+        click(view(login, LoginAccountOrRegisterFragment.class, R.id.click_one_click_login));
+        assertNotNull(next(MainActivity.class, 20));
+        assertEquals(name, Hawk.<UserInfoData>get("user_info").getUserNicename());
+    }
+
+    /** c) a later start with an expired token goes back to the login screen and forgets the login. */
+    @Test
+    public void expiredTokenAtStartGoesToLogin() throws Exception {
+        logInThroughService("旧人");
+        Hawk.put("token", "expired");
+        Activity top = StartApp.boot(40, LoginActivityKt.class);
+        assertTrue(top.getClass().getName(), top instanceof LoginActivityKt);
+        assertNull(Hawk.get("login_info"));
+    }
+
+    /** d) logging out from the settings clears the login and opens the login screen. */
+    @Test
+    public void logoutFromSettings() throws Exception {
+        logInThroughService("阿远");
+        Activity main = StartApp.boot(40, MainActivity.class);
+        click(main.findViewById(R.id.nav_mine));
+        click(main.findViewById(R.id.click_to_setting));
+        click(view(main, UserSetFragmentKt.class, R.id.tv_confirm));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        assertNull(Hawk.get("token"));
+        assertNotNull(next(LoginActivityKt.class, 5));
+    }
+
+    /** e) a reply with code 700 while using the app asks to log in again; confirming opens the login screen. */
+    @Test
+    public void sessionExpiredWhileUsingTheApp() throws Exception {
+        logInThroughService("小满");
+        Activity main = StartApp.boot(40, MainActivity.class);
+        Hawk.put("token", "stale"); // as when the same account logs in elsewhere
+        // the app's next request (its user-info request, as the mine page makes it) gets code 700
+        assertEquals(700, (int) HttpRetrofitRequest.retrofit(HttpApi_01218.class).loadUsrInfo().blockingFirst().getData().getCode());
+        settle(() -> fragment(main, LoginAgainDialog.class) != null, 5);
+        LoginAgainDialog dialog = (LoginAgainDialog) fragment(main, LoginAgainDialog.class);
+        assertNotNull(dialog);
+        click(dialog.requireView().findViewById(com.belnelin.common.R.id.clickEnter));
+        assertNull(Hawk.get("token"));
+        assertNotNull(next(LoginActivityKt.class, 5));
+    }
+
+    /** f) phone and SMS code: a wrong code is refused; a new number fills in its profile and reaches the main screen. */
+    @Test
+    public void phoneCodeLoginRegistersANewNumber() throws Exception {
+        String phone = "139" + String.format("%08d", System.nanoTime() % 100_000_000L);
+        Activity login = StartApp.boot(40, LoginActivityKt.class);
+        setText(view(login, LoginRegisteredFragment.class, R.id.editInputPhone), phone);
+        click(view(login, LoginRegisteredFragment.class, R.id.click_one_click_login));
+        settle(() -> fragment(login, PleaseInputCodeFragment.class) != null, 10);
+        int sent = fragment(login, PleaseInputCodeFragment.class).requireArguments().getInt("args_key_code");
+        assertTrue(sent >= 1000);
+
+        setText(view(login, PleaseInputCodeFragment.class, R.id.editCode), String.valueOf(sent == 1000 ? 1001 : sent - 1));
+        click(view(login, PleaseInputCodeFragment.class, R.id.click_one_click_login));
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        setText(view(login, PleaseInputCodeFragment.class, R.id.editCode), String.valueOf(sent));
+        click(view(login, PleaseInputCodeFragment.class, R.id.click_one_click_login));
+        settle(() -> fragment(login, RegisterInputUserInfoFragment.class) != null, 10);
+
+        String name = fillProfile(login);
+        assertNotNull(next(MainActivity.class, 20));
+        assertEquals(name, Hawk.<UserInfoData>get("user_info").getUserNicename());
+    }
+
+    /** f) a known number logs straight in to the main screen. */
+    @Test
+    public void phoneCodeLoginOfAKnownNumber() throws Exception {
+        Backend.start();
+        String phone = "138" + String.format("%08d", System.nanoTime() % 100_000_000L);
+        HttpApi_01218 api = HttpRetrofitRequest.retrofit(HttpApi_01218.class);
+        api.getVerificationCode(phone).blockingFirst();
+        HashMap<String, Object> form = profileForm("青禾");
+        form.put("phone", phone);
+        assertEquals(1, (int) api.commitRegisterInfo(form).blockingFirst().getData().getCode());
+
+        Activity login = StartApp.boot(40, LoginActivityKt.class);
+        setText(view(login, LoginRegisteredFragment.class, R.id.editInputPhone), phone);
+        click(view(login, LoginRegisteredFragment.class, R.id.click_one_click_login));
+        settle(() -> fragment(login, PleaseInputCodeFragment.class) != null, 10);
+        int sent = fragment(login, PleaseInputCodeFragment.class).requireArguments().getInt("args_key_code");
+        setText(view(login, PleaseInputCodeFragment.class, R.id.editCode), String.valueOf(sent));
+        click(view(login, PleaseInputCodeFragment.class, R.id.click_one_click_login));
+        assertNotNull(next(MainActivity.class, 20));
+        assertEquals("青禾", Hawk.<UserInfoData>get("user_info").getUserNicename());
+    }
+
+    /** The stand-in's SMS rules: no login or registration without a code sent, one account per number, adults only. */
+    @Test
+    public void phoneRules() {
+        Backend.start();
+        String phone = "137" + String.format("%08d", System.nanoTime() % 100_000_000L);
+        HttpApi_01218 api = HttpRetrofitRequest.retrofit(HttpApi_01218.class);
+        LoginService login = HttpRetrofitRequest.retrofit(LoginService.class);
+        HashMap<String, Object> form = profileForm("远山");
+        form.put("phone", phone);
+        assertEquals(1001, (int) api.commitRegisterInfo(form).blockingFirst().getData().getCode());
+        assertEquals(2, (int) login.mobileQuickLogin(phone, "android", "15", "robolectric", "1.0.1").blockingFirst().getData().getCode());
+
+        assertTrue(api.getVerificationCode(phone).blockingFirst().getData().getInfo().get(0).getRandom() >= 1000);
+        assertEquals(1, (int) login.mobileQuickLogin(phone, "android", "15", "robolectric", "1.0.1").blockingFirst().getData().getCode());
+        form.put("age", LocalDate.now().minusYears(17).toString());
+        assertEquals("未满18岁不能注册", api.commitRegisterInfo(form).blockingFirst().getData().getMsg());
+        form.put("age", "1990-10-10");
+        assertEquals(1, (int) api.commitRegisterInfo(form).blockingFirst().getData().getCode());
+        assertEquals(1002, (int) api.commitRegisterInfo(form).blockingFirst().getData().getCode());
+        assertEquals(0, (int) login.mobileQuickLogin(phone, "android", "15", "robolectric", "1.0.1").blockingFirst().getData().getCode());
+    }
+
+    // ---- the profile page (RegisterInputUserInfoFragment) ----
+
+    /** Waits for the suggested nickname, picks a gender and a birth date, and submits; returns the nickname. */
+    private static String fillProfile(Activity login) throws Exception {
+        settle(() -> fragment(login, RegisterInputUserInfoFragment.class) != null, 10);
+        EditText nick = firstEditText(fragment(login, RegisterInputUserInfoFragment.class).requireView());
+        settle(() -> nick.getText().length() > 0, 5);
+        String name = nick.getText().toString();
+        try (InputStreamReader names = new InputStreamReader(login.getAssets().open("random_name.json"), StandardCharsets.UTF_8)) {
+            assertTrue(name, new java.util.Scanner(names).useDelimiter("\\A").next().contains("\"" + name + "\""));
+        }
+        click(view(login, RegisterInputUserInfoFragment.class, R.id.click_sel_girl));
+        click(view(login, RegisterInputUserInfoFragment.class, R.id.click_data_time));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        long adult = LocalDate.now().minusYears(18).plusDays(1).atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli();
+        assertTrue(picker.getDatePicker().getMaxDate() < adult); // no one under 18
+        picker.updateDate(1996, 2, 8);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("1996-03-08", ((TextView) view(login, RegisterInputUserInfoFragment.class, R.id.click_data_time)).getText().toString());
+        click(view(login, RegisterInputUserInfoFragment.class, R.id.click_one_click_login));
+        return name;
+    }
+
+    // ---- set-up through the app's own services ----
+
+    private static HashMap<String, Object> profileForm(String name) {
+        HashMap<String, Object> form = new HashMap<>();
+        form.put("name", name);
+        form.put("age", "1992-04-01");
+        form.put("gender", 1);
+        return form;
+    }
+
+    private static String registerThroughService(String name) {
+        Backend.start();
+        String account = "8" + System.nanoTime() % 1_000_000_000L;
+        HashMap<String, Object> form = profileForm(name);
+        form.put("account", account);
+        form.put("pass", "secret1");
+        form.put("repass", "secret1");
+        assertEquals(1, (int) HttpRetrofitRequest.retrofit(HttpApi_01218.class).commitAccountRegisterInfo(form).blockingFirst().getData().getCode());
+        return account;
+    }
+
+    /** A saved login, kept as LoginViewModel keeps one. */
+    private static void logInThroughService(String name) {
+        String account = registerThroughService(name);
+        LoginData login = HttpRetrofitRequest.retrofit(LoginService.class).accountLogin(account, "secret1")
+                .blockingFirst().getData().getInfo().get(0);
+        Hawk.put("login_info", login);
+        Hawk.put("token", login.getToken());
+        Hawk.put("uid", login.getId());
+    }
+
+    // ---- driving the screens ----
+
+    /** Idles the main looper (moving its clock on, for posted delays) and waits for the IO threads until done. */
+    private static void settle(BooleanSupplier done, int seconds) throws InterruptedException {
+        for (int i = 0; i < Math.max(1, seconds * 10) && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Fragment fragment(Activity activity, Class<?> type) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(type.getName());
+    }
+
+    /** A view of the fragment of the given type (tagged with its class name), once it is shown. */
+    private static View view(Activity activity, Class<?> type, int id) throws InterruptedException {
+        settle(() -> fragment(activity, type) != null && fragment(activity, type).getView() != null, 5);
+        View v = fragment(activity, type).requireView().findViewById(id);
+        assertNotNull(type.getSimpleName() + " view " + id, v);
+        return v;
+    }
+
+    private static void click(View v) throws InterruptedException {
+        assertNotNull(v);
+        v.performClick();
+        settle(() -> false, 1);
+    }
+
+    private static void setText(View v, String text) {
+        ((TextView) v).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static EditText firstEditText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = firstEditText(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the app to start an activity of the given type, and starts it as Android would. */
+    private static Activity next(Class<? extends Activity> type, int seconds) throws Exception {
+        for (int i = 0; i < seconds * 10; i++) {
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started != null && started.getComponent() != null && started.getComponent().getClassName().equals(type.getName())) {
+                return Robolectric.buildActivity(type, started).setup().get();
+            }
+            if (started == null) settle(() -> false, 0); // a tenth of a second
+
+        }
+        return null;
+    }
+}
