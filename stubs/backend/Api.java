@@ -214,6 +214,11 @@ final class Api {
         return list(0, "登录成功", session(user));
     }
 
+    /** An operator's ban (no app service bans): the user's profile then says user_status 0. */
+    synchronized void ban(long uid) {
+        users.get(uid).profile.addProperty("user_status", 0);
+    }
+
     /** For the room server: the profile (the live object, not a copy) of user uid, or null; with a token, only if it is that user's. */
     synchronized JsonObject profile(String uid, String token) {
         User user = token == null ? users.get((long) parseInt(uid)) : byToken.get(token);

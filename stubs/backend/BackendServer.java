@@ -53,6 +53,11 @@ public final class BackendServer {
         }
     }
 
+    /** Bans user uid, as the server's operators would; for tests. */
+    public void ban(long uid) {
+        api.ban(uid);
+    }
+
     /** The backend's state, for tests in this package. */
     Api api() {
         return api;

@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +22,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.belnelin.common.ui.dialogs.BlockReminderDialog;
 import com.belnelin.common.ui.dialogs.LoginAgainDialog;
 import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest;
 import com.belnelin.coremodel.datamodel.http.entities.LoginData;
@@ -40,8 +44,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -205,6 +211,73 @@ public class LoginJobsTest {
         assertEquals(1, (int) api.commitRegisterInfo(form).blockingFirst().getData().getCode());
         assertEquals(1002, (int) api.commitRegisterInfo(form).blockingFirst().getData().getCode());
         assertEquals(0, (int) login.mobileQuickLogin(phone, "android", "15", "robolectric", "1.0.1").blockingFirst().getData().getCode());
+    }
+
+    /** g) forgot password: the account login page's "忘记密码" shows how to reach support. */
+    @Test
+    public void forgotPasswordShowsSupportContact() throws Exception {
+        Activity login = StartApp.boot(40, LoginActivityKt.class);
+        click(view(login, LoginRegisteredFragment.class, R.id.clickAccountLogin));
+        click(view(login, LoginAccountOrRegisterFragment.class, R.id.clickAccountRePwd));
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("请联系客服微信：support_example找回密码",
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    /** h) a later start, with the files of the first one present, downloads nothing and still reaches login. */
+    @Test
+    public void laterStartSkipsTheDownloads() throws Exception {
+        assertTrue(StartApp.boot(40, LoginActivityKt.class) instanceof LoginActivityKt);
+        assertTrue(Hawk.get("file_so_isdownload", false));
+        Context app = RuntimeEnvironment.getApplication();
+        File sos = app.getDir("sos", Context.MODE_PRIVATE), ttfs = app.getDir("ttfs", Context.MODE_PRIVATE);
+        File[] files = {new File(sos, "arm64-v8a.zip").exists() ? new File(sos, "arm64-v8a.zip") : new File(sos, "armeabi-v7a.zip"),
+                new File(ttfs, "NotoColorEmojiCompat.ttf"), new File(ttfs, "fzltzh.ttf")};
+        long then = System.currentTimeMillis() - 3_600_000L; // an hour ago: a new download would show
+        for (File f : files) {
+            assertTrue(f + " downloaded", f.length() > 0);
+            assertTrue(f.setLastModified(then));
+        }
+        Activity top = StartApp.boot(40, LoginActivityKt.class);
+        assertTrue(top.getClass().getName(), top instanceof LoginActivityKt);
+        for (File f : files) {
+            assertEquals(f + " not downloaded again", then / 1000, f.lastModified() / 1000);
+        }
+    }
+
+    /** i) no network: the launcher says so and opens the login screen, without starting the downloads. */
+    @Test
+    public void noNetworkShowsLoginAndSaysSo() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED));
+        Activity top = StartApp.boot(10, LoginActivityKt.class);
+        assertTrue(top.getClass().getName(), top instanceof LoginActivityKt);
+        assertEquals("网络未连接！", ShadowToast.getTextOfLatestToast());
+        settle(() -> false, 3);
+        assertEquals(0, app.getDir("sos", Context.MODE_PRIVATE).list().length); // the launcher stopped there
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) { // login opened once
+            assertTrue(i.toString(), i.getComponent() == null || !i.getComponent().getClassName().equals(LoginActivityKt.class.getName()));
+        }
+    }
+
+    /** j) a banned account: the start shows the ban notice; confirming forgets the login and opens the login screen. */
+    @Test
+    public void bannedAccountIsToldAndSentToLogin() throws Exception {
+        logInThroughService("石头");
+        Backend.start().ban(Hawk.<Long>get("uid"));
+        Activity launcher = StartApp.boot(1, LoginActivityKt.class);
+        settle(() -> fragment(launcher, BlockReminderDialog.class) != null, 40);
+        BlockReminderDialog dialog = (BlockReminderDialog) fragment(launcher, BlockReminderDialog.class);
+        assertNotNull(dialog);
+        assertEquals("您的账号因违反平台规定已被封禁，如有疑问请联系客服",
+                ((TextView) dialog.requireView().findViewById(com.belnelin.common.R.id.tvContent)).getText().toString());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()); // held at the notice
+        click(dialog.requireView().findViewById(com.belnelin.common.R.id.clickEnter));
+        assertNull(Hawk.get("token"));
+        assertNull(Hawk.get("login_info"));
+        assertNotNull(next(LoginActivityKt.class, 5));
     }
 
     // ---- the profile page (RegisterInputUserInfoFragment) ----

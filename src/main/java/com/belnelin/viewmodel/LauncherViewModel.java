@@ -14,6 +14,7 @@ import com.alibaba.fastjson.JSON;
 import com.belnelin.common.base.BaseActivity;
 import com.belnelin.common.entities.GiftEntity;
 import com.belnelin.common.entities.GiftItem;
+import com.belnelin.common.ui.dialogs.BlockReminderDialog;
 import com.belnelin.common.update.VersionUtil;
 import com.belnelin.common.util.LogCommon;
 import com.belnelin.common.util.MetaUtils;
@@ -167,6 +168,10 @@ public class LauncherViewModel extends BaseViewModel<CommonResultEntity<ConfigDa
                     // stored separately under "uid".
                     if (resultEntity.getData().getCode() == 0) {
                         UserInfoData userInfoData = resultEntity.getData().getInfo().get(0);
+                        if (Integer.valueOf(0).equals(userInfoData.getUserStatus())) { // 0 = 封禁: its notice leads to login
+                            BlockReminderDialog.Companion.showSelfDialog(activity);
+                            return;
+                        }
                         Hawk.put("user_info",userInfoData);
                         Hawk.put("uid",userInfoData.getId());
                         function.apply(true);

@@ -134,7 +134,7 @@ public class LauncherActivity extends BaseActivity {
             if (!NetworkUtils.isConnected()){
                 startActivity(new Intent(this, LoginActivityKt.class));
                 Toast.makeText(this, "网络未连接！", Toast.LENGTH_LONG).show();
-                finish();
+                finish(); return;
             }
             if (SoUtils.isART64(BaseApplication.getIns())){
                 so_name="arm64-v8a.zip";
@@ -219,7 +219,7 @@ public class LauncherActivity extends BaseActivity {
             if (!NetworkUtils.isConnected()){
                 startActivity(new Intent(this, LoginActivityKt.class));
                 Toast.makeText(this, "网络未连接！", Toast.LENGTH_LONG).show();
-                finish();
+                finish(); return;
             }
             downloadSo();}
     }
