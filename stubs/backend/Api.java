@@ -26,17 +26,18 @@ final class Api {
     /** The session-expired code the app's interceptor watches for. */
     static final int SESSION_EXPIRED = 700;
 
-    private record Reply(int code, String msg, JsonElement info) {}
+    /** A service's answer: data.code, data.msg and data.info. */
+    record Reply(int code, String msg, JsonElement info) {}
 
     /** One call: the merged query and form parameters, the token header and the caller if the token is valid. */
-    private record Call(Map<String, String> params, User caller) {
+    record Call(Map<String, String> params, User caller) {
         String get(String name) {
             String v = params.get(name);
             return v == null ? "" : v.trim();
         }
     }
 
-    private static final class User {
+    static final class User {
         final long id;
         final String account;
         final String salt;
@@ -87,6 +88,21 @@ final class Api {
                 assets, uid -> profile(uid, null), (uid, content) -> rooms == null ? null : rooms.barrageToken(uid, content));
     }
 
+    /** Adds a module's service (each module registers its own in its constructor). */
+    void add(String service, Function<Call, Reply> handler) {
+        services.put(service, handler);
+    }
+
+    /** The user with this id, or null. */
+    synchronized User user(long id) {
+        return users.get(id);
+    }
+
+    /** Every user, in the order they registered. */
+    synchronized java.util.List<User> users() {
+        return users.values().stream().sorted(java.util.Comparator.comparingLong(u -> u.id)).toList();
+    }
+
     /** Answers one appApi/liveApi request; headerToken is the "token" header, used when the query has none. */
     synchronized JsonObject call(Map<String, String> params, String headerToken) {
         String service = params.getOrDefault("service", "");
@@ -114,7 +130,7 @@ final class Api {
         return envelope;
     }
 
-    private static Reply list(int code, String msg, JsonElement... items) {
+    static Reply list(int code, String msg, JsonElement... items) {
         JsonArray info = new JsonArray();
         for (JsonElement item : items) info.add(item);
         return new Reply(code, msg, info);

@@ -58,6 +58,21 @@ public final class BackendServer {
         api.ban(uid);
     }
 
+    /** Adds coins to a user's balance ("paycoins"), as a paid recharge would: for tests only. */
+    public void giveCoins(long uid, long coins) {
+        JsonObject profile = api.profile(String.valueOf(uid), null);
+        synchronized (api) {
+            profile.addProperty("paycoins", String.valueOf(profile.get("paycoins").getAsLong() + coins));
+        }
+    }
+
+    /** Calls a service as a client does, with the given token and name/value pairs (service, uid, ...): for tests acting as another user. */
+    public JsonObject call(String token, String... namesAndValues) {
+        Map<String, String> params = new LinkedHashMap<>();
+        for (int i = 0; i + 1 < namesAndValues.length; i += 2) params.put(namesAndValues[i], namesAndValues[i + 1]);
+        return api.call(params, token);
+    }
+
     /** The backend's state, for tests in this package. */
     Api api() {
         return api;

@@ -38,6 +38,8 @@ import com.belnelin.ui.fragments.RegisterInputUserInfoFragment;
 import com.belnelin.ui.fragments.UserSetFragmentKt;
 import com.orhanobut.hawk.Hawk;
 
+import static com.belnelin.Jobs.*;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -301,94 +303,5 @@ public class LoginJobsTest {
         assertEquals("1996-03-08", ((TextView) view(login, RegisterInputUserInfoFragment.class, R.id.click_data_time)).getText().toString());
         click(view(login, RegisterInputUserInfoFragment.class, R.id.click_one_click_login));
         return name;
-    }
-
-    // ---- set-up through the app's own services ----
-
-    private static HashMap<String, Object> profileForm(String name) {
-        HashMap<String, Object> form = new HashMap<>();
-        form.put("name", name);
-        form.put("age", "1992-04-01");
-        form.put("gender", 1);
-        return form;
-    }
-
-    private static String registerThroughService(String name) {
-        Backend.start();
-        String account = "8" + System.nanoTime() % 1_000_000_000L;
-        HashMap<String, Object> form = profileForm(name);
-        form.put("account", account);
-        form.put("pass", "secret1");
-        form.put("repass", "secret1");
-        assertEquals(1, (int) HttpRetrofitRequest.retrofit(HttpApi_01218.class).commitAccountRegisterInfo(form).blockingFirst().getData().getCode());
-        return account;
-    }
-
-    /** A saved login, kept as LoginViewModel keeps one. */
-    private static void logInThroughService(String name) {
-        String account = registerThroughService(name);
-        LoginData login = HttpRetrofitRequest.retrofit(LoginService.class).accountLogin(account, "secret1")
-                .blockingFirst().getData().getInfo().get(0);
-        Hawk.put("login_info", login);
-        Hawk.put("token", login.getToken());
-        Hawk.put("uid", login.getId());
-    }
-
-    // ---- driving the screens ----
-
-    /** Idles the main looper (moving its clock on, for posted delays) and waits for the IO threads until done. */
-    private static void settle(BooleanSupplier done, int seconds) throws InterruptedException {
-        for (int i = 0; i < Math.max(1, seconds * 10) && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Fragment fragment(Activity activity, Class<?> type) {
-        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(type.getName());
-    }
-
-    /** A view of the fragment of the given type (tagged with its class name), once it is shown. */
-    private static View view(Activity activity, Class<?> type, int id) throws InterruptedException {
-        settle(() -> fragment(activity, type) != null && fragment(activity, type).getView() != null, 5);
-        View v = fragment(activity, type).requireView().findViewById(id);
-        assertNotNull(type.getSimpleName() + " view " + id, v);
-        return v;
-    }
-
-    private static void click(View v) throws InterruptedException {
-        assertNotNull(v);
-        v.performClick();
-        settle(() -> false, 1);
-    }
-
-    private static void setText(View v, String text) {
-        ((TextView) v).setText(text);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static EditText firstEditText(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = firstEditText(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
-    }
-
-    /** Waits for the app to start an activity of the given type, and starts it as Android would. */
-    private static Activity next(Class<? extends Activity> type, int seconds) throws Exception {
-        for (int i = 0; i < seconds * 10; i++) {
-            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (started != null && started.getComponent() != null && started.getComponent().getClassName().equals(type.getName())) {
-                return Robolectric.buildActivity(type, started).setup().get();
-            }
-            if (started == null) settle(() -> false, 0); // a tenth of a second
-
-        }
-        return null;
     }
 }
