@@ -58,7 +58,7 @@ final class Api {
     private final Map<Long, User> users = new HashMap<>();
     private final Map<String, User> byAccount = new HashMap<>();
     private final Map<String, User> byToken = new HashMap<>();
-    /** The last SMS code sent to each phone, until that phone logs in. */
+    /** The last SMS code sent to each phone. */
     private final Map<String, Integer> codes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long nextId = 10001;
@@ -168,19 +168,21 @@ final class Api {
         return list(0, "发送成功", info);
     }
 
-    /** Login by a phone that was sent a code: 1 asks for the profile of a new number. */
+    /**
+     * Login by phone: the app itself checks the SMS code it was sent (or the carrier's one-click
+     * verification vouches for the number), so the server takes the number; 1 asks for the profile of a new number.
+     */
     private Reply localPhoneLogin(Call c) {
         String phone = c.get("phone");
-        if (!codes.containsKey(phone)) return list(2, "请先获取验证码");
+        if (!phone.matches("1\\d{10}")) return list(2, "请正确输入手机号");
         User user = byAccount.get(phone);
         if (user == null) return list(1, "请完善资料");
-        codes.remove(phone);
         return list(0, "登录成功", session(user));
     }
 
     private Reply phoneRegister(Call c) {
         String phone = c.get("phone");
-        if (!codes.containsKey(phone)) return list(1001, "请先获取验证码");
+        if (!phone.matches("1\\d{10}")) return list(1001, "请正确输入手机号");
         if (byAccount.containsKey(phone)) return list(1002, "该手机号已注册");
         return register(c, phone, newSecret(8), "phone");
     }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Context;
@@ -14,6 +16,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,6 +34,7 @@ import com.belnelin.service.HttpApi_01218;
 import com.belnelin.service.LoginService;
 import com.belnelin.ui.activities.LoginActivityKt;
 import com.belnelin.ui.activities.MainActivity;
+import com.belnelin.ui.fragments.LocalOneClickLoginFragment;
 import com.belnelin.ui.fragments.LoginAccountOrRegisterFragment;
 import com.belnelin.ui.fragments.LoginRegisteredFragment;
 import com.belnelin.ui.fragments.PleaseInputCodeFragment;
@@ -193,7 +197,7 @@ public class LoginJobsTest {
         assertEquals("青禾", Hawk.<UserInfoData>get("user_info").getUserNicename());
     }
 
-    /** The stand-in's SMS rules: no login or registration without a code sent, one account per number, adults only. */
+    /** The stand-in's phone rules: a well-formed number, a profile for a new one, one account per number, adults only. */
     @Test
     public void phoneRules() {
         Backend.start();
@@ -201,11 +205,11 @@ public class LoginJobsTest {
         HttpApi_01218 api = HttpRetrofitRequest.retrofit(HttpApi_01218.class);
         LoginService login = HttpRetrofitRequest.retrofit(LoginService.class);
         HashMap<String, Object> form = profileForm("远山");
-        form.put("phone", phone);
+        form.put("phone", "1370000");
         assertEquals(1001, (int) api.commitRegisterInfo(form).blockingFirst().getData().getCode());
-        assertEquals(2, (int) login.mobileQuickLogin(phone, "android", "15", "robolectric", "1.0.1").blockingFirst().getData().getCode());
+        assertEquals(2, (int) login.mobileQuickLogin("1370000", "android", "15", "robolectric", "1.0.1").blockingFirst().getData().getCode());
 
-        assertTrue(api.getVerificationCode(phone).blockingFirst().getData().getInfo().get(0).getRandom() >= 1000);
+        form.put("phone", phone);
         assertEquals(1, (int) login.mobileQuickLogin(phone, "android", "15", "robolectric", "1.0.1").blockingFirst().getData().getCode());
         form.put("age", LocalDate.now().minusYears(17).toString());
         assertEquals("未满18岁不能注册", api.commitRegisterInfo(form).blockingFirst().getData().getMsg());
@@ -213,6 +217,26 @@ public class LoginJobsTest {
         assertEquals(1, (int) api.commitRegisterInfo(form).blockingFirst().getData().getCode());
         assertEquals(1002, (int) api.commitRegisterInfo(form).blockingFirst().getData().getCode());
         assertEquals(0, (int) login.mobileQuickLogin(phone, "android", "15", "robolectric", "1.0.1").blockingFirst().getData().getCode());
+    }
+
+    /** k) one-click login: with the device's own number, the login screen offers it masked, and one tap logs that number in. */
+    @Test
+    public void oneClickLoginWithThisDevicesNumber() throws Exception {
+        Backend.start();
+        String phone = "136" + String.format("%08d", System.nanoTime() % 100_000_000L);
+        HashMap<String, Object> form = profileForm("晚晴");
+        form.put("phone", phone);
+        assertEquals(1, (int) HttpRetrofitRequest.retrofit(HttpApi_01218.class).commitRegisterInfo(form).blockingFirst().getData().getCode());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_SMS);
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number("+86" + phone);
+
+        Activity login = StartApp.boot(40, LoginActivityKt.class);
+        assertEquals(phone.substring(0, 3) + "****" + phone.substring(7),
+                ((TextView) view(login, LocalOneClickLoginFragment.class, R.id.text_login_phone)).getText().toString());
+        click(view(login, LocalOneClickLoginFragment.class, R.id.click_one_click_login));
+        assertNotNull(next(MainActivity.class, 20));
+        assertEquals("晚晴", Hawk.<UserInfoData>get("user_info").getUserNicename());
     }
 
     /** g) forgot password: the account login page's "忘记密码" shows how to reach support. */
