@@ -232,6 +232,7 @@ public class FUChatActivity extends BaseActivity implements View.OnClickListener
         });
 
 
+        for (int id : new int[]{R.id.btn_choose_camera, R.id.btn_switch_view, R.id.btn_camera_beauty, R.id.meiyan_close}) findViewById(id).setOnClickListener(this);
         layoutExpressionPanel = (FrameLayout) findViewById(R.id.layout_expression_panel);
 
         id_send_gift = (ImageView) findViewById(R.id.id_send_gift);

@@ -140,6 +140,16 @@ public class SupeiGukevoiceActivity extends BaseActivity {
         id_send_gift = findViewById(R.id.id_send_gift);
         voice_gkjy = findViewById(R.id.voice_gkjy);
         voice_gkmt = findViewById(R.id.voice_gkmt);
+        voice_gkjy.setOnClickListener(v -> { // mute my microphone, or undo it
+            v.setSelected(!v.isSelected());
+            ZegoExpressEngine.getEngine().muteMicrophone(v.isSelected());
+            v.setAlpha(v.isSelected() ? 0.5f : 1f);
+        });
+        voice_gkmt.setOnClickListener(v -> { // mute the speaker, or undo it
+            v.setSelected(!v.isSelected());
+            ZegoExpressEngine.getEngine().muteSpeaker(v.isSelected());
+            v.setAlpha(v.isSelected() ? 0.5f : 1f);
+        });
         svgaGift = findViewById(R.id.svga_gift);
         id_send_gift.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -212,6 +222,7 @@ public class SupeiGukevoiceActivity extends BaseActivity {
                 // elapsed minute.
                 if (seconds % 60 == 0) {
                     UserInfoData userInfo = (UserInfoData) Hawk.get("user_info");
+                    onetooneCharge("" + userInfo.getId(), "" + zhuboInfo.getId(), zhuboInfo.getRoomid(), "0", "1", "");
                 }
                 seconds++;
             }

@@ -210,6 +210,7 @@ public class ZhuboFUChatActivity extends BaseActivity implements View.OnClickLis
         params.rightMargin = convert(16);
         params.topMargin = convert(70);
         mRemoteView.setLayoutParams(params);
+        for (int id : new int[]{R.id.btn_choose_camera, R.id.btn_switch_view, R.id.btn_camera_beauty, R.id.meiyan_close}) findViewById(id).setOnClickListener(this);
         ((ImageView) findViewById(R.id.btn_endcall)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

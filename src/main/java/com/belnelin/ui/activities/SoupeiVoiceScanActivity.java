@@ -152,19 +152,11 @@ public class SoupeiVoiceScanActivity extends AppCompatActivity implements RadarV
                                         , scaninfoDate.getUser_nicename()
                                         , scaninfoDate.getAvatar()
                                         , roomid, 0);
-                                // The call screen is started before the invite is sent, so the
-                                // caller already holds the same roomid the message carries.
                                 Intent intent = new Intent(SoupeiVoiceScanActivity.this, SupeiGukevoiceActivity.class);
                                 Bundle bundle = new Bundle();
                                 bundle.putParcelable("zhubo", zbInfo);
                                 intent.putExtras(bundle);
-                                startActivity(intent);
-                                Map<String, String> extras = new HashMap<>();
-                                extras.put("msgType", "onetoone");
-                                extras.put("callstate", "supeiVoice");
-                                extras.put("roomid", zbInfo.getRoomid());
-                                extras.put("calltype", "voice");
-                                ImMessageUtil.getInstance().createOnetooneMessage(zbInfo.getZhuboId(), zbInfo.getZhuboName(), extras);
+                                startActivity(intent); // the call screen sends the invite
                                 finish();
                             }
                         } else if (scaninfoDateCommonResultEntity.getData().getCode() == 1001) {
