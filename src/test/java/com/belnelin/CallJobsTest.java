@@ -6,12 +6,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.belnelin.coremodel.datamodel.http.entities.LoginData;
+import com.belnelin.common.util.MetaUtils;
 import com.belnelin.otolive.ui.FUChatActivity;
 import com.belnelin.otolive.ui.SupeiGukevoiceActivity;
 import com.belnelin.otolive.ui.ZhuboFUChatActivity;
+import com.belnelin.otolive.utils.ZhuboInfo;
 import com.belnelin.ui.activities.SoupeiScanActivity;
 import com.belnelin.ui.activities.SoupeiVoiceScanActivity;
 import com.google.gson.JsonElement;
@@ -22,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -117,6 +125,35 @@ public class CallJobsTest {
         assertTrue(call.findViewById(R.id.voice_gkjy).isSelected()); // muted
     }
 
+    /** Gifts in a call: the panel sends the chosen gift to the other side as a 601 message and shows it; her gift shows too. */
+    @Test
+    public void giftsDuringACall() throws Exception {
+        mainScreen("阿杰", 1);
+        LoginData woman = otherUser("小兰", 2);
+        as(woman, "Im.login", "username", String.valueOf(woman.getId()));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FUChatActivity.class).putExtra("zhubo",
+                new ZhuboInfo((int) woman.getId(), String.valueOf(woman.getId()), "小兰", "", "1700000000000gifts", 0));
+        FragmentActivity call = Robolectric.buildActivity(FUChatActivity.class, intent).setup().get();
+        settle(() -> MetaUtils.getInstance().isLoginIM(), 10);
+
+        click(call.findViewById(R.id.id_send_gift));
+        ViewGroup gifts = (ViewGroup) ((ViewGroup) call.getSupportFragmentManager().findFragmentById(R.id.chat_gift_container).requireView()).getChildAt(0);
+        TextView first = (TextView) gifts.getChildAt(0);
+        String giftName = first.getText().toString().split("\n")[0];
+        click(first);
+        assertTrue(texts(call.findViewById(R.id.gift_item_first)).contains("阿杰\n送出 " + giftName));
+        List<JsonObject> got = new ArrayList<>();
+        settle(() -> got.addAll(messages(woman, "601")) && !got.isEmpty(), 10);
+        assertEquals(giftName, got.get(0).get("giftname").getAsString());
+
+        String hers = ((TextView) gifts.getChildAt(1)).getText().toString().split("\\n")[0]; // another gift: a repeat only counts up
+        got.get(0).addProperty("giftname", hers);
+        got.get(0).addProperty("fromnickname", "小兰");
+        assertEquals(0, as(woman, "Im.send", "to", String.valueOf(Hawk.<Long>get("uid")), "content", got.get(0).toString()).get("code").getAsInt());
+        settle(() -> texts(call.findViewById(R.id.gift_item_first)).contains("小兰\n送出 " + hers), 10);
+        assertTrue(texts(call.findViewById(R.id.gift_item_first)).contains("小兰\n送出 " + hers));
+    }
+
     /** The stand-in's rules: who may wait and match, a man who can't pay a minute, and the minute charge down to zero. */
     @Test
     public void matchAndChargeRules() {
@@ -143,10 +180,15 @@ public class CallJobsTest {
 
     /** The call signals queued for the user since the last look. */
     private static List<JsonObject> signals(LoginData user) {
+        return messages(user, "onetoone");
+    }
+
+    /** The messages of that msgType queued for the user since the last look. */
+    private static List<JsonObject> messages(LoginData user, String msgType) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement m : as(user, "Im.poll", "after", "0").getAsJsonArray("info")) {
             JsonObject content = m.getAsJsonObject().getAsJsonObject("content");
-            if ("onetoone".equals(content.get("msgType").getAsString())) found.add(content);
+            if (msgType.equals(content.get("msgType").getAsString())) found.add(content);
         }
         if (!found.isEmpty()) as(user, "Im.login", "username", String.valueOf(user.getId())); // a new session: seen ones are gone
         return found;

@@ -81,7 +81,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class FUChatActivity extends BaseActivity implements View.OnClickListener {
+public class FUChatActivity extends BaseActivity implements View.OnClickListener, CallGiftPanelFragment.Sender {
     private static final String TAG = "FUChatActivity";
 
 
@@ -257,6 +257,7 @@ public class FUChatActivity extends BaseActivity implements View.OnClickListener
 
                     layoutExpressionPanel.removeAllViews();
                     layoutExpressionPanel.addView(giftFrameLayout);
+                    getSupportFragmentManager().beginTransaction().replace(R.id.chat_gift_container, new CallGiftPanelFragment()).commitNow();
                     layoutExpressionPanel.setVisibility(View.VISIBLE);
 
                     ishavegiftview = true;
@@ -489,7 +490,7 @@ public class FUChatActivity extends BaseActivity implements View.OnClickListener
     }
 
     public void sendGift(GiftItem gift){
-
+        sendMessage(ImMessageUtil.getInstance().createGiftMessage(zhuboInfo.getZhuboId(), gift));
     }
 
     private void sendMessage(ImMessageBean msg) {

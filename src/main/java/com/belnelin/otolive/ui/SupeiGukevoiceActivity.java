@@ -77,7 +77,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * only after the anchor replies "anchortoAccept", and it leaves by hanging up, by a remote
  * hang-up, or when the remote stream is removed.
  */
-public class SupeiGukevoiceActivity extends BaseActivity {
+public class SupeiGukevoiceActivity extends BaseActivity implements CallGiftPanelFragment.Sender {
     private static final String TAG = SupeiGukevoiceActivity.class.getSimpleName();
     private static final long ZEGO_APP_ID = 0L;
     private static final String ZEGO_APP_SIGN = "YOUR_ZEGO_APP_SIGN";
@@ -163,6 +163,7 @@ public class SupeiGukevoiceActivity extends BaseActivity {
                     frameLayout.setId(R.id.chat_gift_container);
                     layoutExpressionPanel.removeAllViews();
                     layoutExpressionPanel.addView(frameLayout);
+                    getSupportFragmentManager().beginTransaction().replace(R.id.chat_gift_container, new CallGiftPanelFragment()).commitNow();
                     layoutExpressionPanel.setVisibility(View.VISIBLE);
                     ishavegiftview = true;
                 }
@@ -589,7 +590,7 @@ public class SupeiGukevoiceActivity extends BaseActivity {
 
 
     public void sendGift(GiftItem gift) {
-
+        sendMessage(ImMessageUtil.getInstance().createGiftMessage(zhuboInfo.getZhuboId(), gift));
     }
 
 }

@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class ZhuboFUChatActivity extends BaseActivity implements View.OnClickListener {
+public class ZhuboFUChatActivity extends BaseActivity implements View.OnClickListener, CallGiftPanelFragment.Sender {
 
     private final static String TAG = ZhuboFUChatActivity.class.getSimpleName();
 
@@ -235,6 +235,7 @@ public class ZhuboFUChatActivity extends BaseActivity implements View.OnClickLis
                     frameLayout.setId(R.id.chat_gift_container);
                     layoutExpressionPanel.removeAllViews();
                     layoutExpressionPanel.addView(frameLayout);
+                    getSupportFragmentManager().beginTransaction().replace(R.id.chat_gift_container, new CallGiftPanelFragment()).commitNow();
                     layoutExpressionPanel.setVisibility(View.VISIBLE);
                     ishavegiftview = true;
                 }
@@ -528,6 +529,7 @@ public class ZhuboFUChatActivity extends BaseActivity implements View.OnClickLis
     }
 
     public void sendGift(GiftItem giftItem) {
+        sendMessage(ImMessageUtil.getInstance().createGiftMessage(gukeInfo.getGukeId(), giftItem));
     }
 
     IZegoEventHandler zegoEventHandler = new IZegoEventHandler() {

@@ -6,8 +6,11 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
+import com.belnelin.common.entities.GiftItem;
 import com.belnelin.common.util.MetaUtils;
 import com.belnelin.coremodel.datamodel.http.entities.UserInfoData;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.orhanobut.hawk.Hawk;
 
 import org.greenrobot.eventbus.EventBus;
@@ -85,6 +88,16 @@ public class ImMessageUtil {
     /** Sends a call signal (extras: msgType, callstate, roomid, calltype) to toId; toName is not needed for delivery. */
     public void createOnetooneMessage(String toId, String toName, Map<String, String> extras) {
         send(toId, extras, null);
+    }
+
+    /** A gift for toId as a 601 message (the gift's fields, as the call screens read them with GiftItem), for sendMessage. */
+    public ImMessageBean createGiftMessage(String toId, GiftItem gift) {
+        Map<String, String> values = new HashMap<>();
+        for (Map.Entry<String, JsonElement> field : new Gson().toJsonTree(gift).getAsJsonObject().entrySet()) {
+            values.put(field.getKey(), field.getValue().getAsString());
+        }
+        values.put("msgType", "601");
+        return new ImMessageBean(toId, 601, JMessageClient.createSingleCustomMessage(toId, values));
     }
 
     /** Sends the message's content to toId. */

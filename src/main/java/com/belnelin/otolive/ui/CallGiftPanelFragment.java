@@ -1,0 +1,60 @@
+package com.belnelin.otolive.ui;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.belnelin.common.entities.GiftItem;
+import com.google.gson.Gson;
+import com.orhanobut.hawk.Hawk;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The gift panel of the one-to-one call screens, shown in their chat_gift_container: one button per
+ * gift of the list the launcher kept (Hawk "config_gift_list"); a tap hands the gift to the screen's
+ * sendGift, which sends it to the other side as a 601 message and shows it.
+ */
+public class CallGiftPanelFragment extends Fragment {
+
+    /** The call screen that sends the chosen gift. */
+    public interface Sender {
+        void sendGift(GiftItem gift);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        HashMap<String, String> kept = Hawk.get("config_gift_list", new HashMap<>());
+        List<GiftItem> gifts = new ArrayList<>();
+        for (String json : kept.values()) {
+            gifts.add(new Gson().fromJson(json, GiftItem.class));
+        }
+        gifts.sort(Comparator.comparingInt(GiftItem::getOrderno));
+        int pad = (int) (12 * getResources().getDisplayMetrics().density);
+        LinearLayout row = new LinearLayout(requireContext());
+        for (GiftItem gift : gifts) {
+            TextView button = new TextView(requireContext());
+            button.setText(gift.getGiftname() + "\n" + gift.getNeedcoin());
+            button.setGravity(Gravity.CENTER);
+            button.setTextColor(Color.WHITE);
+            button.setPadding(pad, pad, pad, pad);
+            button.setOnClickListener(v -> ((Sender) requireActivity()).sendGift(gift));
+            row.addView(button);
+        }
+        HorizontalScrollView panel = new HorizontalScrollView(requireContext());
+        panel.setBackgroundColor(0xCC000000);
+        panel.addView(row);
+        return panel;
+    }
+}
