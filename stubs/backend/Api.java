@@ -86,11 +86,17 @@ final class Api {
             LiveServices.Result r = service.apply(c.caller() == null ? null : c.caller().profile, c.params());
             return new Reply(r.code(), r.msg(), r.info()); }),
                 assets, uid -> profile(uid, null), (uid, content) -> rooms == null ? null : rooms.barrageToken(uid, content));
+        new MainServices(this);
     }
 
     /** Adds a module's service (each module registers its own in its constructor). */
     void add(String service, Function<Call, Reply> handler) {
         services.put(service, handler);
+    }
+
+    /** The catalogue, for the modules' services. */
+    Assets assets() {
+        return assets;
     }
 
     /** The user with this id, or null. */

@@ -46,6 +46,14 @@ final class Assets {
         return absolute(catalogue.get(key));
     }
 
+    /** Sets a value of the "config" section (as the server's operators would); returns the one it replaces. */
+    synchronized String setConfig(String key, String value) {
+        JsonObject config = catalogue.getAsJsonObject("config");
+        String old = config.has(key) ? config.get(key).getAsString() : null;
+        config.addProperty(key, value);
+        return old;
+    }
+
     JsonElement absolute(JsonElement e) {
         if (e == null || e.isJsonNull()) return e;
         if (e.isJsonPrimitive()) {

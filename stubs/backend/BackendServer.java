@@ -58,6 +58,11 @@ public final class BackendServer {
         api.ban(uid);
     }
 
+    /** Sets a config value, as the server's operators would (e.g. android_baidu, the version under review); returns the old one. For tests. */
+    public String setConfig(String key, String value) {
+        return assets.setConfig(key, value);
+    }
+
     /** Adds coins to a user's balance ("paycoins"), as a paid recharge would: for tests only. */
     public void giveCoins(long uid, long coins) {
         JsonObject profile = api.profile(String.valueOf(uid), null);

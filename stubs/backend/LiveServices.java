@@ -149,6 +149,7 @@ final class LiveServices {
         put.accept("Live.new_live_list", (me, p) -> s.liveList(me, p, Comparator.comparingLong((Room r) -> -r.start)));
         put.accept("Live.pk_live_list", (me, p) -> s.liveList(me, p, Comparator.comparingLong((Room r) -> r.start)));
         put.accept("Live.attention_live_list", s::attentionLiveList);
+        put.accept("Live.HomeLiveCornerMark", s::homeLiveCornerMark);
         return s;
     }
 
@@ -285,6 +286,23 @@ final class LiveServices {
         for (Room r : rooms.values()) if (r.live) live.add(r);
         live.sort(order);
         return page(live, p);
+    }
+
+    /** The main screen's live-now widget: how many rooms are on air, and the newest one's anchor (name, avatar). */
+    private synchronized Result homeLiveCornerMark(JsonObject me, Map<String, String> p) {
+        Room newest = null;
+        int size = 0;
+        for (Room r : rooms.values()) {
+            if (!r.live) continue;
+            size++;
+            if (newest == null || r.start >= newest.start) newest = r;
+        }
+        JsonObject anchor = newest == null ? null : profiles.apply(newest.uid);
+        JsonObject o = new JsonObject();
+        o.addProperty("liveroom_names", anchor == null ? "" : str(anchor, "user_nicename"));
+        o.addProperty("liveroom_photo", anchor == null ? "" : str(anchor, "avatar"));
+        o.addProperty("liveroom_size", String.valueOf(size));
+        return result(0, "", o);
     }
 
     private synchronized Result attentionLiveList(JsonObject me, Map<String, String> p) {

@@ -83,7 +83,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, OnBDPositioning {
         mBinding.navConstant = NavConstant
         mBinding.navSelected = mNavSelected
         mBinding.clickListener = this
-        mBinding.clickToYouMayAlsoLikeId.setOnClickListener(this)
+        // 直播角标可拖动，轻点时打开
+        mBinding.canMove.clickCall = { onClick(mBinding.clickToYouMayAlsoLikeId) }
         mBinding.navXiangQin.visibility = if (isShelfVersion) View.GONE else View.VISIBLE
         // 只能点导航切换页面
         mBinding.viewPager2.isUserInputEnabled = false
