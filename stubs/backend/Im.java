@@ -233,18 +233,22 @@ final class Im {
         return result(0, "");
     }
 
-    /** A member removes others (userIDs, comma-separated); one {memberID, result: 1 removed, 0 not a member} each. */
+    /** The group's owner (SocialServices) removes others (userIDs, comma-separated), also from the server's members; one {memberID, result: 1 removed, 0 not a member} each. */
     private synchronized Result timKick(JsonObject me, Map<String, String> params) {
         String self = timSelf(me);
         if (self == null) return expired();
-        Set<String> members = timGroups.getOrDefault(params.getOrDefault("groupID", "").trim(), new LinkedHashSet<>());
+        String group = params.getOrDefault("groupID", "").trim();
+        Set<String> members = timGroups.getOrDefault(group, new LinkedHashSet<>());
         if (!members.contains(self)) return result(10007, "您不是该群组成员");
+        if (!self.equals(String.valueOf(SocialServices.owner(group)))) return result(10004, "只有群主可以踢人");
         JsonArray info = new JsonArray();
         for (String user : params.getOrDefault("userIDs", "").split(",")) {
             if (user.isBlank()) continue;
             JsonObject r = new JsonObject();
             r.addProperty("memberID", user.trim());
-            r.addProperty("result", !user.trim().equals(self) && members.remove(user.trim()) ? 1 : 0);
+            boolean removed = !user.trim().equals(self) && members.remove(user.trim());
+            if (removed) SocialServices.kicked(group, Long.parseLong(user.trim()));
+            r.addProperty("result", removed ? 1 : 0);
             info.add(r);
         }
         return new Result(0, "", info);

@@ -1,4 +1,4 @@
-/* Stand-in for the Tencent IM SDK (see V2TIMManager): removing group members (the caller must be a member). */
+/* Stand-in for the Tencent IM SDK (see V2TIMManager): removing group members (only the group's owner may). */
 package com.tencent.imsdk.v2;
 
 import com.google.gson.JsonElement;

@@ -27,12 +27,17 @@ public class FragmentLiveJimMessageBindingImpl extends FragmentLiveJimMessageBin
         sViewsWithIds.put(R.id.smart_refresh_layout, 2);
         sViewsWithIds.put(com.belnelin.R.id.fl_chat_list, 3);
     }
+    // views
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView4;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView5;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentLiveJimMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Four slots: root 0, returns 1, and the two id-only views 2 and 3.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        // Six slots: root 0, returns 1, the two id-only views 2 and 3, and the clear and contacts buttons 4 and 5.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentLiveJimMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +49,10 @@ public class FragmentLiveJimMessageBindingImpl extends FragmentLiveJimMessageBin
         // Clears the binding tags on the views found by tag.
         this.layoutId.setTag(null);
         this.returns.setTag(null);
+        this.mboundView4 = (androidx.appcompat.widget.AppCompatImageView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (androidx.appcompat.widget.AppCompatImageView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -110,6 +119,8 @@ public class FragmentLiveJimMessageBindingImpl extends FragmentLiveJimMessageBin
         // Either bit rebinds; a null listener removes the handler from returns.
         if ((dirtyFlags & 0x3L) != 0) {
             this.returns.setOnClickListener(clickListener);
+            this.mboundView4.setOnClickListener(clickListener);
+            this.mboundView5.setOnClickListener(clickListener);
         }
     }
 

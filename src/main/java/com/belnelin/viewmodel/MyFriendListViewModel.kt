@@ -33,6 +33,7 @@ class MyFriendListViewModel(application: Application) :
                 smartRefreshLayout.finishLoadMore()
                 smartRefreshLayout.finishRefresh()
                 LogCommon.d(TAG, "loadFriendData:$it")
+                setLiveObservableData(it?.data?.info ?: listOf())
             }, {
                 smartRefreshLayout.finishLoadMore()
                 smartRefreshLayout.finishRefresh()
