@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -21,7 +23,14 @@ import com.belnelin.coremodel.datamodel.http.entities.LoginData;
 import com.belnelin.im.chat.ChatActivity;
 import com.belnelin.im.conversation.ConversationFragment;
 import com.belnelin.ui.activities.MainActivity;
+import com.belnelin.ui.activities.TongxunluActivity;
+import com.belnelin.ui.dialog.IgnoreMessageDialog;
+import com.belnelin.ui.dialog.IsJoinBlindDateGroupDialog;
+import com.belnelin.ui.dialog.LogoutGroupDialog;
+import com.belnelin.ui.fragments.GroupInfoFragmentKt;
+import com.belnelin.ui.fragments.GroupJimChatListFragmentKt;
 import com.belnelin.ui.fragments.LiveJIMMessageFragmentKt;
+import com.belnelin.ui.fragments.MemberListFragmentKt;
 import com.belnelin.ui.fragments.MyFriendlAppcationFragmentKt;
 import com.belnelin.ui.fragments.MyFriendlListFragmentKt;
 import com.belnelin.ui.fragments.MyFriendsSellfFragmentKt;
@@ -32,6 +41,7 @@ import com.orhanobut.hawk.Hawk;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -122,7 +132,136 @@ public class MessageJobsTest {
         assertTrue(texts(find(main, MyFriendsSellfFragmentKt.class).requireView()).contains("青山"));
     }
 
+    /** 4) the contacts page (the Messages tab's second page, and the address book screen): my friends; a tap opens the chat. */
+    @Test
+    public void contacts() throws Exception {
+        MainActivity main = mainScreen("南风", 1);
+        LoginData friend = otherUser("知意", 2);
+        as(friend, "User.applyAddFriend", "friendid", myId());
+        as(me(), "User.AgreeAddFriend", "applyid", as(me(), "User.friendApply", "type", "1", "p", "1")
+                .getAsJsonArray("info").get(0).getAsJsonObject().get("id").getAsString());
+        click(main.findViewById(R.id.nav_msg));
+        click(main.findViewById(R.id.click_to_txl));
+        Activity book = next(TongxunluActivity.class, 5);
+        assertNotNull(book);
+        View root = book.findViewById(R.id.tongxuluf);
+        settle(() -> texts(root).contains("知意"), 10);
+        assertEquals(List.of("知意"), texts(root));
+        click(list(root).getChildAt(0));
+        Activity chat = next(ChatActivity.class, 5);
+        assertTrue(texts(chat.findViewById(android.R.id.content)).contains("知意"));
+    }
+
+    /** 5) the groups page (a released build's config): my groups (Group.MyGroupListNew) and the recommended ones (Group.groupListNew). */
+    @Test
+    public void myAndRecommendedGroups() throws Exception {
+        MainActivity main = mainScreen("白云", 1);
+        LoginData owner = otherUser("群主甲", 2);
+        String group = "白云的群" + System.nanoTime() % 100000;
+        assertEquals(1, as(owner, "Group.CreateGroup", "name", group, "member", myId()).get("code").getAsInt());
+        View page = groupsPage(main);
+        settle(() -> texts(page.findViewById(R.id.recycler_view_joined)).contains(group), 10);
+        assertEquals(group, texts(page.findViewById(R.id.recycler_view_joined)).get(0));
+        assertEquals(1, ((RecyclerView) page.findViewById(R.id.recycler_view_joined)).getChildCount());
+        assertTrue(texts(page.findViewById(R.id.recycler_view_hot)).containsAll(List.of("周末相亲会", "同城交友")));
+    }
+
+    /** 6) group detail; a paid join (server, then IM); chat in the group; leave (server and IM). */
+    @Test
+    public void joinAPaidGroupChatAndLeave() throws Exception {
+        MainActivity main = mainScreen("晓风", 1);
+        Backend.start().giveCoins(me().getId(), 50);
+        LoginData member = otherUser("残月", 2);
+        Backend.start().giveCoins(member.getId(), 20);
+        as(member, "Group.joinGroup", "groupid", "qy_group_1001");
+        as(member, "Im.timJoinGroup", "groupID", "qy_group_1001");
+
+        View page = groupsPage(main);
+        RecyclerView hot = page.findViewById(R.id.recycler_view_hot);
+        settle(() -> texts(hot).contains("周末相亲会"), 10);
+        click(row(hot, "周末相亲会"));
+        click(view(main, GroupInfoFragmentKt.class, R.id.ll_user_thumbs_up));
+        settle(() -> fragment(main, IsJoinBlindDateGroupDialog.class) != null, 5);
+        click(fragment(main, IsJoinBlindDateGroupDialog.class).requireView().findViewById(R.id.tv_confirm_join));
+        settle(() -> fragment(main, IsJoinBlindDateGroupDialog.class) == null, 10);
+        assertEquals("30", as(me(), "User.getUserInfo").getAsJsonArray("info").get(0).getAsJsonObject().get("paycoins").getAsString());
+        assertEquals("周末相亲会", as(me(), "Group.MyGroupListNew", "p", "1").getAsJsonArray("info").get(0).getAsJsonObject().get("name").getAsString());
+
+        click(view(main, GroupInfoFragmentKt.class, R.id.send_message_button));
+        Activity chat = next(ChatActivity.class, 5);
+        View root = chat.findViewById(android.R.id.content);
+        setText(firstEditText(root), "大家好");
+        click(button(root, "发送"));
+        settle(() -> texts(root).contains("大家好"), 10);
+        JsonObject row = as(member, "Im.timConversations").getAsJsonArray("info").get(0).getAsJsonObject();
+        assertEquals("大家好", row.getAsJsonObject("last").get("text").getAsString());
+        assertEquals(1, row.get("unread").getAsInt());
+
+        chat.finish();
+        click(view(main, GroupInfoFragmentKt.class, R.id.img_title_more));
+        settle(() -> fragment(main, LogoutGroupDialog.class) != null, 5);
+        click(fragment(main, LogoutGroupDialog.class).requireView().findViewById(R.id.delete));
+        settle(() -> as(me(), "Group.MyGroupListNew", "p", "1").getAsJsonArray("info").size() == 0, 10);
+        assertEquals(0, as(me(), "Group.MyGroupListNew", "p", "1").getAsJsonArray("info").size());
+        assertEquals(10007, as(me(), "Im.timSend", "conv", "group", "id", "qy_group_1001", "text", "还在吗").get("code").getAsInt());
+    }
+
+    /** 7) the group's members (Group.groupMemberListNew); the owner removes one, in IM and on the server. */
+    @Test
+    public void groupMembersAndOwnerKick() throws Exception {
+        MainActivity main = mainScreen("老周", 1);
+        LoginData a = otherUser("阿兰", 2);
+        LoginData b = otherUser("阿梅", 2);
+        String group = "老周的群" + System.nanoTime() % 100000;
+        as(me(), "Group.CreateGroup", "name", group, "member", a.getId() + "," + b.getId());
+        for (LoginData u : List.of(me(), a, b)) as(u, "Im.timJoinGroup", "groupID", group);
+
+        RecyclerView hot = groupsPage(main).findViewById(R.id.recycler_view_hot);
+        settle(() -> texts(hot).contains(group), 10);
+        click(row(hot, group));
+        click(view(main, GroupInfoFragmentKt.class, R.id.mem_next));
+        RecyclerView others = (RecyclerView) view(main, MemberListFragmentKt.class, R.id.recyclerView1);
+        settle(() -> others.getChildCount() == 2, 10);
+        click(row(others, "阿兰").findViewById(R.id.tv_kick_out_group));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        settle(() -> others.getChildCount() == 1, 10);
+        assertTrue(texts(others).contains("阿梅"));
+        assertEquals(2, as(me(), "Group.groupMemberListNew", "id", group, "p", "1").getAsJsonArray("info").size());
+        assertEquals(10007, as(a, "Im.timSend", "conv", "group", "id", group, "text", "我还在吗").get("code").getAsInt());
+    }
+
+    /** 9) ignore unread: confirming the dialog marks every conversation read. */
+    @Test
+    public void ignoreUnread() throws Exception {
+        MainActivity main = mainScreen("落叶", 2);
+        as(otherUser("松风", 1), "Im.timSend", "conv", "c2c", "id", myId(), "text", "你好");
+        as(otherUser("竹影", 1), "Im.timSend", "conv", "c2c", "id", myId(), "text", "hi");
+        assertEquals(2, unread(me()));
+        show(main, ARouterUtil.PATH_LIVEJIMMESSAGEFRAGMENTKT);
+        click(view(main, LiveJIMMessageFragmentKt.class, R.id.click_msg_clear));
+        click(fragment(main, IgnoreMessageDialog.class).requireView().findViewById(R.id.queding));
+        settle(() -> unread(me()) == 0, 10);
+        assertEquals(0, unread(me()));
+    }
+
     // ---- helpers ----
+
+    /** The Messages tab's groups page, as a released build (android_on_shelf_version other than 1.0.1) shows it. */
+    static View groupsPage(Activity main) throws InterruptedException {
+        Hawk.put("android_on_shelf_version", "1.0.2");
+        click(main.findViewById(R.id.nav_msg));
+        settle(() -> find(main, GroupJimChatListFragmentKt.class) != null && find(main, GroupJimChatListFragmentKt.class).getView() != null, 10);
+        return find(main, GroupJimChatListFragmentKt.class).requireView();
+    }
+
+    /** The row of a list that shows the text. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError(text + " not in " + texts(list));
+    }
+
 
     static LoginData me() {
         return Hawk.get("login_info");
@@ -174,6 +313,18 @@ public class MessageJobsTest {
         ((FragmentActivity) main).getSupportFragmentManager().beginTransaction()
                 .add(R.id.main_fragment_container, f, f.getClass().getName()).addToBackStack(null).commitAllowingStateLoss();
         settle(() -> f.getView() != null, 5);
+    }
+
+    /** The first list under a view. */
+    static RecyclerView list(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = list(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
     }
 
     static View button(View v, String text) {

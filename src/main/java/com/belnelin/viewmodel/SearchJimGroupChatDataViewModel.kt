@@ -11,7 +11,8 @@ import com.belnelin.coremodel.datamodel.http.entities.GroupChatResult
 import com.belnelin.coremodel.datamodel.http.entities.HotGroupData
 import com.belnelin.coremodel.viewmodel.BaseViewModel
 import com.belnelin.service.HttpApi_01218
-import com.belnelin.viewmodel.entities.TestEntity
+import com.belnelin.coremodel.datamodel.http.entities.JoinedGroupData
+import com.belnelin.viewmodel.repository.GroupChatRepository
 import com.orhanobut.hawk.Hawk
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import io.reactivex.functions.Consumer
@@ -36,7 +37,7 @@ class SearchJimGroupChatDataViewModel(application: Application) : BaseViewModel<
     var joinedCruPage = 1 //已加入群聊列表 当前页
 
     var hotGroup: MutableLiveData<List<HotGroupData>> = MutableLiveData()
-    var joinedGroup:MutableLiveData<List<TestEntity>> = MutableLiveData()
+    var joinedGroup:MutableLiveData<List<JoinedGroupData>> = MutableLiveData()
 
     /**
      * 查询推荐群聊列表
@@ -67,5 +68,10 @@ class SearchJimGroupChatDataViewModel(application: Application) : BaseViewModel<
     }
 
     fun findJoinedGroupList(smartRefreshLayout: SmartRefreshLayout?) {
+        GroupChatRepository.findJoinedMucList(curPage = ++joinedCruPage) {
+            joinedGroup.value = it
+            smartRefreshLayout?.finishRefresh()
+            smartRefreshLayout?.finishLoadMore()
+        }
     }
 }

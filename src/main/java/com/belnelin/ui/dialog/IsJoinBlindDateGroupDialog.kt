@@ -71,9 +71,10 @@ class IsJoinBlindDateGroupDialog : BaseDialogFragment(), View.OnClickListener {
                 val d: Double? = arguments?.getDouble("join_group_price")
                 tvConfirmJoin.text = "加入(" + d + "嗖币)"
             }
-            // A finish from the view model is forwarded to the caller's callback.
+            // Once the server's join (paid) succeeds, the IM group is joined; that success calls the
+            // caller's callback.
             mJoinGroupChatViewModel.onFinishCallBack {
-                callBack.invoke()
+                addGroup(mucJid ?: "")
             }
         } ?: run {
             Toast.makeText(context, "请传入Key为ARGS_KEY_MUC_JID的参数", Toast.LENGTH_LONG).show()
@@ -89,8 +90,7 @@ class IsJoinBlindDateGroupDialog : BaseDialogFragment(), View.OnClickListener {
     }
 
     fun addGroup(id: String) {
-        // An empty id skips the join and leaves the dialog open. Because onClick defaults to "0",
-        // this happens only when an empty string was passed.
+        // An empty IM group id skips the join and leaves the dialog open.
         if (TextUtils.isEmpty(id)) {
             return
         }
@@ -120,7 +120,7 @@ class IsJoinBlindDateGroupDialog : BaseDialogFragment(), View.OnClickListener {
                 dismiss()
             }
             R.id.tv_confirm_join -> {
-                addGroup(id)
+                mJoinGroupChatViewModel.joinGroupChat(id.toInt(), mucJid ?: "")
             }
         }
     }

@@ -18,6 +18,7 @@ class LogoutGroupDialog : BaseDialogFragment() {
 
     companion object {
         const val ARGS_KEY_GROUP_ID = "args_key_group_id"
+        const val ARGS_KEY_ROOM_ID = "args_key_room_id"
     }
 
     private val mLogOutGroupChatViewModel by lazy {
@@ -57,6 +58,7 @@ class LogoutGroupDialog : BaseDialogFragment() {
                         override fun onSuccess() {
                             Log.i("", "addGroup success")
                             ToastUtil.toastShortMessage("退群成功")
+                            mLogOutGroupChatViewModel.signOutGroup(arguments?.getLong(ARGS_KEY_ROOM_ID) ?: 0)
                             // The callback runs only after a successful quit, before the dialog
                             // closes.
                             callBack.invoke()

@@ -67,11 +67,11 @@ class MassMessageDialog : BaseDialogFragment(), View.OnClickListener {
     fun groupSendMsg() {
         // The unchecked cast throws if "FansList" is absent or not an ArrayList of UserInfoData.
         mDataLists = arguments?.getSerializable("FansList") as java.util.ArrayList<UserInfoData>
-        // One group message is sent per list entry, each to the same groupId with the same text.
+        // One message is sent to each fan in the list, each with the same text.
         for (i in 0 until mDataLists.size) {
         // The text is read at send time, so every send in the loop uses the current edit box
         // content.
-        V2TIMManager.getInstance().sendGroupTextMessage(mBinding?.editText?.text.toString(), groupId, 1, object : V2TIMValueCallback<V2TIMMessage> {
+        V2TIMManager.getInstance().sendC2CTextMessage(mBinding?.editText?.text.toString(), mDataLists[i].id.toString(), object : V2TIMValueCallback<V2TIMMessage> {
                 override fun onSuccess(v2TIMMessage: V2TIMMessage?) {
                 }
 

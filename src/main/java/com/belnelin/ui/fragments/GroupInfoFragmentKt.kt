@@ -204,7 +204,7 @@ class GroupInfoFragmentKt : BaseFragment(), View.OnClickListener {
                 joinGroupPrice?.apply {
                     argumentsBundle.putDouble("join_group_price", this)
                 }
-                argumentsBundle.putString(ARGS_KEY_GROUP_ID, groupId)
+                argumentsBundle.putString(ARGS_KEY_GROUP_ID, mBinding?.groupInfo?.roomID.toString())
                 argumentsBundle.putString("args_key_muc_jid", mBinding?.groupInfo?.txId)
 
                 val tag = IsJoinBlindDateGroupDialog::class.java.name
@@ -222,9 +222,11 @@ class GroupInfoFragmentKt : BaseFragment(), View.OnClickListener {
             // 管理
             R.id.img_title_more -> {
 
-                // The management dialog receives the txId under the group id key, unlike the join
-                // dialog which gets the room id string; a null group info throws here.
+                // The management dialog receives the txId under the group id key (and the room id
+                // for the server under its own key), unlike the join dialog which gets the room id
+                // string; a null group info throws here.
                 argumentsBundle.putString(ARGS_KEY_GROUP_ID, mBinding?.groupInfo?.txId!!)
+                argumentsBundle.putLong(LogoutGroupDialog.ARGS_KEY_ROOM_ID, mBinding?.groupInfo?.roomID!!.toLong())
 
                 val tag = LogoutGroupDialog::class.java.name
                 val dialog = (LogoutGroupDialog::class.java.newInstance() as BaseDialogFragment).apply {

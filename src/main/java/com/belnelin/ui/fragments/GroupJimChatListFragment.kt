@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.belnelin.R
 import com.belnelin.adapter.HotGroupChatAdapter
-import com.belnelin.adapter.ImGroupChatAdapter
+import com.belnelin.adapter.JoinedGroupChatAdapter
 import com.belnelin.common.base.BaseFragment
 import com.belnelin.coremodel.datamodel.http.entities.HotGroupData
 import com.belnelin.coremodel.viewmodel.ViewModelProviders
 import com.belnelin.databinding.FragmentJimGroupChatListBinding
 import com.belnelin.viewmodel.SearchJimGroupChatDataViewModel
-import com.belnelin.viewmodel.entities.TestEntity
+import com.belnelin.coremodel.datamodel.http.entities.JoinedGroupData
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
@@ -27,7 +27,7 @@ class GroupJimChatListFragmentKt : BaseFragment() {
     /**
      * Backing list for the joined-group adapter; it is handed over in onViewCreated.
      */
-    private val mImDataList = arrayListOf<TestEntity>()
+    private val mImDataList = arrayListOf<JoinedGroupData>()
     private val mHotDataList = arrayListOf<HotGroupData>()
     private var mBinding: FragmentJimGroupChatListBinding? = null
     /**
@@ -36,7 +36,7 @@ class GroupJimChatListFragmentKt : BaseFragment() {
     private val mSearchGroupChatDataViewModel: SearchJimGroupChatDataViewModel by lazy {
         ViewModelProviders.of(this).get(SearchJimGroupChatDataViewModel::class.java)
     }
-    private val mAdapter: ImGroupChatAdapter = ImGroupChatAdapter()
+    private val mAdapter: JoinedGroupChatAdapter = JoinedGroupChatAdapter()
     private val mHotAdapter: HotGroupChatAdapter = HotGroupChatAdapter()
 
     companion object {
@@ -83,8 +83,8 @@ class GroupJimChatListFragmentKt : BaseFragment() {
         // not stacked when the view is recreated.
         mBinding?.let { binding ->
             mSearchGroupChatDataViewModel.joinedGroup.observe(viewLifecycleOwner,
-                object : Observer<List<TestEntity>> {
-                    override fun onChanged(t: List<TestEntity>) {
+                object : Observer<List<JoinedGroupData>> {
+                    override fun onChanged(t: List<JoinedGroupData>) {
                         // Results are appended, not replaced, so paging adds to the list; a fresh
                         // load relies on loadData() having emptied the adapter first.
                         mAdapter.addDataAll(t.toMutableList())

@@ -12,6 +12,10 @@ import com.belnelin.R
 import com.belnelin.common.base.BaseFragment
 import com.belnelin.databinding.FragmentLiveJimMessageBinding
 import com.belnelin.ui.dialog.IgnoreMessageDialog
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationProvider
 
 /**
  * The route path lets ARouter create this fragment by path.
@@ -63,6 +67,20 @@ class  LiveJIMMessageFragmentKt() : BaseFragment(),View.OnClickListener {
                 // Each click creates a new dialog; the tag only labels it in the fragment manager.
                 val dialog = IgnoreMessageDialog::class.java.newInstance()
                 dialog.arguments = mBundle
+                // Confirming marks every conversation read.
+                dialog.clearCall = {
+                    ConversationManagerKit.getInstance().loadConversation(object : IUIKitCallBack {
+                        override fun onSuccess(data: Any) {
+                            for (info in (data as ConversationProvider).dataSource) {
+                                if (info.isGroup()) V2TIMManager.getMessageManager().markGroupMessageAsRead(info.getId(), null)
+                                else V2TIMManager.getMessageManager().markC2CMessageAsRead(info.getId(), null)
+                            }
+                        }
+
+                        override fun onError(module: String, errCode: Int, errMsg: String) {
+                        }
+                    })
+                }
                 dialog.show(mActivity.supportFragmentManager,mTag)
             }
             //通讯录
