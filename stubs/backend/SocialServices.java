@@ -2,7 +2,8 @@
 // (User.applyAddFriend, User.friendApply, User.AgreeAddFriend, User.RefuseAddFriend) and friends
 // (User.getMyFriendList); groups with their members (Group.*): the catalogue's groups
 // (social_groups) and those users create, each with an IM group id (tx_id) and a join price paid
-// from the joiner's "paycoins". State in memory; the IM side of groups is Im's (Im.timJoinGroup...),
+// from the joiner's "paycoins"; invitations of phone contacts (Share.phone_short_letter_share sends
+// the invitation SMS, kept per user; Share.get_share gives the text, social_sms_text). State in memory; the IM side of groups is Im's (Im.timJoinGroup...),
 // which asks this class who owns a group (owner-only kick).
 package backend;
 
@@ -55,11 +56,14 @@ final class SocialServices {
     private final Map<Long, Apply> applies = new LinkedHashMap<>();
     private final Map<Long, Set<Long>> friends = new HashMap<>();
     private final Map<Long, Group> groups = new LinkedHashMap<>();
+    private final Map<Long, Set<String>> invited = new HashMap<>();
+    private final String smsText;
     private long nextApply = 1, nextGroup = 1;
 
     SocialServices(Api api, Assets assets) {
         this.api = api;
         current = this;
+        smsText = assets.section("social_sms_text").getAsString();
         for (JsonElement e : assets.section("social_groups").getAsJsonArray()) {
             JsonObject g = e.getAsJsonObject();
             addGroup(g.get("tx_id").getAsString(), 0, g);
@@ -76,6 +80,8 @@ final class SocialServices {
         api.add("Group.groupMemberListNew", this::memberList);
         api.add("Group.joinGroup", this::joinGroup);
         api.add("Group.SignOutGroupNoJM", this::signOut);
+        api.add("Share.phone_short_letter_share", this::phoneShare);
+        api.add("Share.get_share", this::getShare);
     }
 
     // ---- friends ----
@@ -276,6 +282,29 @@ final class SocialServices {
             Group g = s.group(txId);
             if (g != null && uid != g.owner) g.members.remove(uid);
         }
+    }
+
+    // ---- invitations ----
+
+    /** Sends the invitation to each phone (comma-separated mobile numbers); success is code 1. */
+    private synchronized Api.Reply phoneShare(Api.Call c) {
+        if (c.caller() == null) return expired();
+        List<String> phones = new ArrayList<>();
+        for (String phone : c.get("phones").split(",")) {
+            if (!phone.trim().matches("1\\d{10}")) return Api.list(1001, "手机号格式错误：" + phone.trim());
+            phones.add(phone.trim());
+        }
+        if (phones.isEmpty()) return Api.list(1001, "请选择联系人");
+        invited.computeIfAbsent(c.caller().id, k -> new LinkedHashSet<>()).addAll(phones);
+        return Api.list(1, "邀请发送成功");
+    }
+
+    /** The invitation text, for the user's own SMS. */
+    private Api.Reply getShare(Api.Call c) {
+        if (c.caller() == null) return expired();
+        JsonObject text = new JsonObject();
+        text.addProperty("smsText", smsText + c.caller().profile.get("invite_hnnum").getAsString());
+        return Api.list(0, "", text);
     }
 
     // ---- helpers ----

@@ -4,9 +4,17 @@ import static com.belnelin.Jobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.DialogInterface;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -31,6 +39,7 @@ import com.belnelin.ui.fragments.GroupInfoFragmentKt;
 import com.belnelin.ui.fragments.GroupJimChatListFragmentKt;
 import com.belnelin.ui.fragments.LiveJIMMessageFragmentKt;
 import com.belnelin.ui.fragments.MemberListFragmentKt;
+import com.belnelin.ui.fragments.PhoneAddressBookFragmentKt;
 import com.belnelin.ui.fragments.MyFriendlAppcationFragmentKt;
 import com.belnelin.ui.fragments.MyFriendlListFragmentKt;
 import com.belnelin.ui.fragments.MyFriendsSellfFragmentKt;
@@ -40,10 +49,14 @@ import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.function.Predicate;
 
 /** Issue 10: messages, chat, friends and groups, from a real login, with other users acting through the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -147,7 +160,7 @@ public class MessageJobsTest {
         View root = book.findViewById(R.id.tongxuluf);
         settle(() -> texts(root).contains("知意"), 10);
         assertEquals(List.of("知意"), texts(root));
-        click(list(root).getChildAt(0));
+        click(((RecyclerView) first(root, r -> r instanceof RecyclerView)).getChildAt(0));
         Activity chat = next(ChatActivity.class, 5);
         assertTrue(texts(chat.findViewById(android.R.id.content)).contains("知意"));
     }
@@ -244,7 +257,95 @@ public class MessageJobsTest {
         assertEquals(0, unread(me()));
     }
 
+    /** 10) invite phone contacts: the device's contacts are listed; "select all" and invite sends them to the server (config phone_share_type 1). */
+    @Test
+    public void invitePhoneContacts() throws Exception {
+        MainActivity main = mainScreen("阿杰", 1);
+        Robolectric.setupContentProvider(DeviceContacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        show(main, ARouterUtil.PATH_INVITE_PHONE_CONTACT);
+        View page = fragment(main, PhoneAddressBookFragmentKt.class).requireView();
+        settle(() -> texts(page).contains("王芳"), 10);
+        assertTrue(texts(page).containsAll(List.of("王芳", "13800138000", "李雷", "15900159000")));
+        assertTrue(!texts(page).contains("张三")); // not a mobile number
+
+        click(page.findViewById(R.id.tv_title_more));
+        click(page.findViewById(R.id.tv_to_click));
+        settle(() -> "邀请发送成功".equals(ShadowToast.getTextOfLatestToast()), 10);
+        assertEquals("邀请发送成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The rules: a paid join needs the balance (nothing charged or joined without it); only the owner removes members; one pending friend request a pair, answered only by its receiver. */
+    @Test
+    public void groupAndFriendRules() {
+        LoginData poor = otherUser("小穷", 1);
+        Backend.start().giveCoins(poor.getId(), 19);
+        assertEquals(1003, as(poor, "Group.joinGroup", "groupid", "qy_group_1001").get("code").getAsInt());
+        assertEquals("19", as(poor, "User.getUserInfo").getAsJsonArray("info").get(0).getAsJsonObject().get("paycoins").getAsString());
+        assertEquals(0, as(poor, "Group.MyGroupListNew", "p", "1").getAsJsonArray("info").size());
+        Backend.start().giveCoins(poor.getId(), 1);
+        assertEquals(1, as(poor, "Group.joinGroup", "groupid", "qy_group_1001").get("code").getAsInt());
+        assertEquals("0", as(poor, "User.getUserInfo").getAsJsonArray("info").get(0).getAsJsonObject().get("paycoins").getAsString());
+
+        LoginData owner = otherUser("群主乙", 2);
+        LoginData a = otherUser("成员甲", 1);
+        LoginData b = otherUser("成员乙", 1);
+        String group = "规则群" + System.nanoTime() % 100000;
+        as(owner, "Group.CreateGroup", "name", group, "member", a.getId() + "," + b.getId());
+        for (LoginData u : List.of(owner, a, b)) as(u, "Im.timJoinGroup", "groupID", group);
+        assertEquals(10004, as(a, "Im.timKick", "groupID", group, "userIDs", String.valueOf(b.getId())).get("code").getAsInt());
+        assertEquals(3, as(a, "Group.groupMemberListNew", "id", group, "p", "1").getAsJsonArray("info").size());
+        assertEquals(1, as(owner, "Im.timKick", "groupID", group, "userIDs", String.valueOf(b.getId()))
+                .getAsJsonArray("info").get(0).getAsJsonObject().get("result").getAsInt());
+        assertEquals(2, as(a, "Group.groupMemberListNew", "id", group, "p", "1").getAsJsonArray("info").size());
+        assertEquals(1002, as(owner, "Group.SignOutGroupNoJM", "groupid", group).get("code").getAsInt());
+
+        as(a, "User.applyAddFriend", "friendid", String.valueOf(b.getId()));
+        assertEquals(1003, as(a, "User.applyAddFriend", "friendid", String.valueOf(b.getId())).get("code").getAsInt());
+        String apply = as(b, "User.friendApply", "type", "1", "p", "1").getAsJsonArray("info").get(0).getAsJsonObject().get("id").getAsString();
+        assertEquals(1001, as(a, "User.AgreeAddFriend", "applyid", apply).get("code").getAsInt());
+        assertEquals(0, as(b, "User.AgreeAddFriend", "applyid", apply).get("code").getAsInt());
+        assertEquals(1002, as(b, "User.applyAddFriend", "friendid", String.valueOf(a.getId())).get("code").getAsInt());
+    }
+
     // ---- helpers ----
+
+    /** The device's address book, as the contacts provider serves phone numbers. */
+    public static class DeviceContacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor c = new MatrixCursor(projection);
+            Object[][] rows = {{1, "138 0013 8000", "王芳"}, {2, "15900159000", "李雷"}, {3, "010-6512345", "张三"}};
+            for (Object[] row : rows) c.addRow(row);
+            return c;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
 
     /** The Messages tab's groups page, as a released build (android_on_shelf_version other than 1.0.1) shows it. */
     static View groupsPage(Activity main) throws InterruptedException {
@@ -315,26 +416,19 @@ public class MessageJobsTest {
         settle(() -> f.getView() != null, 5);
     }
 
-    /** The first list under a view. */
-    static RecyclerView list(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
+    /** The first view under v (v included) that passes the test, or null. */
+    static View first(View v, Predicate<View> test) {
+        if (test.test(v)) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = list(((ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
+                View found = first(((ViewGroup) v).getChildAt(i), test);
+                if (found != null) return found;
             }
         }
         return null;
     }
 
     static View button(View v, String text) {
-        if (v instanceof Button && ((Button) v).getText().toString().equals(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View b = button(((ViewGroup) v).getChildAt(i), text);
-                if (b != null) return b;
-            }
-        }
-        return null;
+        return first(v, b -> b instanceof Button && ((Button) b).getText().toString().equals(text));
     }
 }

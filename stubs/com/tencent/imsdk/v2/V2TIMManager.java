@@ -5,7 +5,7 @@
  * TimClient). There is no separate IM login: the IM user is the app's logged-in user, and IM user
  * ids are the app's user ids (as strings); group ids are the groups' txId. Callbacks run on the
  * main thread; code 0 is success, -1 a failed request, 700 an invalid app session, other codes
- * as the server answers (10007 not a group member, 10013 already a member).
+ * as the server answers (10007 not a group member, 10013 already a member, 10004 not the owner).
  */
 package com.tencent.imsdk.v2;
 
