@@ -88,6 +88,7 @@ final class Api {
                 assets, uid -> profile(uid, null), (uid, content) -> rooms == null ? null : rooms.barrageToken(uid, content));
         new CallServices(this, assets);
         new MainServices(this);
+        new SocialServices(this, assets);
     }
 
     /** Adds a module's service (each module registers its own in its constructor). */
