@@ -25,9 +25,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -39,6 +39,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CallJobsTest {
 
+    /** A call left running would charge and signal from its timers during later tests. */
+    @After
+    public void endCalls() {
+        destroyStarted();
+    }
+
     /** Video, the man on the app: matched with a waiting woman, he invites her; her accept opens the call, which charges a minute; her hang-up ends it. */
     @Test
     public void videoQuickMatchAndCallFromTheMansSide() throws Exception {
@@ -49,7 +55,7 @@ public class CallJobsTest {
         as(woman, "Im.login", "username", String.valueOf(woman.getId()));
         as(woman, "Video.womenQuickVideo");
 
-        Robolectric.buildActivity(SoupeiScanActivity.class).setup();
+        start(SoupeiScanActivity.class, null);
         List<JsonObject> invites = new ArrayList<>();
         settle(() -> invites.addAll(signals(woman)) && !invites.isEmpty(), 15);
         JsonObject invite = invites.get(0);
@@ -81,7 +87,7 @@ public class CallJobsTest {
         Backend.start().giveCoins(man.getId(), 100);
         as(man, "Im.login", "username", String.valueOf(man.getId()));
 
-        Activity scan = Robolectric.buildActivity(SoupeiScanActivity.class).setup().get();
+        Activity scan = start(SoupeiScanActivity.class, null);
         settle(() -> as(man, "Video.manQuickVideo").get("code").getAsInt() == 1, 10);
         signal(man, woman, "supeiVideo", "1700000000000abcde");
         Activity call = next(ZhuboFUChatActivity.class, 15);
@@ -110,7 +116,7 @@ public class CallJobsTest {
         as(woman, "Im.login", "username", String.valueOf(woman.getId()));
         as(woman, "Voice.womenQuickVoice");
 
-        Robolectric.buildActivity(SoupeiVoiceScanActivity.class).setup();
+        start(SoupeiVoiceScanActivity.class, null);
         Activity call = next(SupeiGukevoiceActivity.class, 15);
         assertNotNull(call);
         List<JsonObject> invites = new ArrayList<>();
@@ -133,7 +139,7 @@ public class CallJobsTest {
         as(woman, "Im.login", "username", String.valueOf(woman.getId()));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FUChatActivity.class).putExtra("zhubo",
                 new ZhuboInfo((int) woman.getId(), String.valueOf(woman.getId()), "小兰", "", "1700000000000gifts", 0));
-        FragmentActivity call = Robolectric.buildActivity(FUChatActivity.class, intent).setup().get();
+        FragmentActivity call = start(FUChatActivity.class, intent);
         settle(() -> MetaUtils.getInstance().isLoginIM(), 10);
 
         click(call.findViewById(R.id.id_send_gift));

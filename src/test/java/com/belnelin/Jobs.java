@@ -26,6 +26,7 @@ import com.orhanobut.hawk.Hawk;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -168,12 +169,36 @@ public final class Jobs {
         return null;
     }
 
+    /** The activities started through {@link #start}, until {@link #destroyStarted}. */
+    private static final List<ActivityController<? extends Activity>> STARTED = new ArrayList<>();
+
+    /** Starts an activity as Android would (created, started, resumed), remembered for {@link #destroyStarted}. */
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        STARTED.add(controller);
+        return controller.get();
+    }
+
+    /** Ends the activities started through start or next as Android would, with their timers, so that none runs into the next test. */
+    public static void destroyStarted() {
+        for (ActivityController<? extends Activity> c : STARTED) {
+            for (Runnable step : new Runnable[]{c::pause, c::stop, c::destroy}) {
+                try {
+                    step.run();
+                } catch (RuntimeException alreadyPast) {
+                    // the activity was already past this step
+                }
+            }
+        }
+        STARTED.clear();
+    }
+
     /** Waits for the app to start an activity of the given type, and starts it as Android would. */
     public static Activity next(Class<? extends Activity> type, int seconds) throws Exception {
         for (int i = 0; i < seconds * 10; i++) {
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (started != null && started.getComponent() != null && started.getComponent().getClassName().equals(type.getName())) {
-                return Robolectric.buildActivity(type, started).setup().get();
+                return start(type, started);
             }
             if (started == null) settle(() -> false, 0); // a tenth of a second
 
