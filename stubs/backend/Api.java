@@ -86,6 +86,7 @@ final class Api {
             LiveServices.Result r = service.apply(c.caller() == null ? null : c.caller().profile, c.params());
             return new Reply(r.code(), r.msg(), r.info()); }),
                 assets, uid -> profile(uid, null), (uid, content) -> rooms == null ? null : rooms.barrageToken(uid, content));
+        new MineServices(this);
     }
 
     /** Adds a module's service (each module registers its own in its constructor). */
@@ -96,6 +97,23 @@ final class Api {
     /** The user with this id, or null. */
     synchronized User user(long id) {
         return users.get(id);
+    }
+
+    /** The SMS codes last sent to each phone (for the services that send and check them). */
+    Map<String, Integer> smsCodes() {
+        return codes;
+    }
+
+    /** A catalogue section (for the modules' services). */
+    JsonElement section(String name) {
+        return assets.section(name);
+    }
+
+    /** Deletes a user's account: it can no longer log in, its tokens no longer work. */
+    synchronized void remove(User user) {
+        users.remove(user.id);
+        byAccount.values().remove(user);
+        byToken.values().removeIf(u -> u == user);
     }
 
     /** Every user, in the order they registered. */

@@ -73,6 +73,14 @@ public final class BackendServer {
         return api.call(params, token);
     }
 
+    /** The last SMS code sent to a phone, as its owner reads it: for tests. */
+    public int smsCode(String phone) {
+        synchronized (api) {
+            Integer code = api.smsCodes().get(phone);
+            return code == null ? 0 : code;
+        }
+    }
+
     /** The backend's state, for tests in this package. */
     Api api() {
         return api;
@@ -108,6 +116,11 @@ public final class BackendServer {
                 String type = ex.getRequestHeaders().getFirst("Content-Type");
                 if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                     parseQuery(new String(body, StandardCharsets.UTF_8)).forEach(params::putIfAbsent);
+                }
+                byte[] page = "Jsp.getAgreement".equals(params.get("service")) ? MineServices.agreement(assets, params) : null; // an HTML page
+                if (page != null) {
+                    send(ex, 200, "text/html; charset=utf-8", page);
+                    return;
                 }
                 JsonObject reply = api.call(params, ex.getRequestHeaders().getFirst("token"));
                 send(ex, 200, "application/json; charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));

@@ -5,27 +5,13 @@
  */
 package com.cretinautoupdatelibrary.utils;
 
-import android.content.Context;
-
-import java.io.File;
+import com.belnelin.common.update.VersionUtil;
 
 public final class H5UpdateUtils {
 
-    public static String unZipPath = filesDir() + File.separator + "h5" + File.separator + "download";
+    /** The folder the app's pages are read from: one value, so that the two can't come apart (each Robolectric test has its own files dir). */
+    public static String unZipPath = VersionUtil.unZipPath;
 
     private H5UpdateUtils() {
-    }
-
-    private static File filesDir() {
-        try {
-            Context app = (Context) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-            if (app != null) {
-                return app.getFilesDir();
-            }
-        } catch (ReflectiveOperationException | RuntimeException | LinkageError ignored) {
-            // no application yet: fall back to the working directory
-        }
-        return new File("files").getAbsoluteFile();
     }
 }

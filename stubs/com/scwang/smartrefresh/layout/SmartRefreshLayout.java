@@ -37,6 +37,16 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
         super.onAttachedToWindow();
     }
 
+    /**
+     * 1.x took a rebound duration of 0 for "at once"; the 2.x kernel takes an animation of length 0
+     * for a cancelled one and then never refreshes (autoRefresh did nothing), so at least 1 ms.
+     */
+    @Override
+    public RefreshLayout setReboundDuration(int duration) {
+        super.setReboundDuration(Math.max(1, duration));
+        return this;
+    }
+
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         super.setOnRefreshListener(listener);
         return this;

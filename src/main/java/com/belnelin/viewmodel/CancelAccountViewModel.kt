@@ -19,7 +19,7 @@ class CancelAccountViewModel(application: Application) :
     private val TAG = CancelAccountViewModel::class.java.simpleName
     fun cancelAccount(phoneNum: String) {
         mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
-                .cancelAccount(Hawk.get("uid", 1), phoneNum)
+                .cancelAccount(Hawk.get<Long>("uid", 1).toInt(), phoneNum)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(Consumer<CommonResultStatusEntity> {
                     sel(it.data?.info == "1")

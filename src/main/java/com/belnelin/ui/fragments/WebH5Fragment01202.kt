@@ -27,6 +27,7 @@ import com.belnelin.common.extension.finishKtFragment
 import com.belnelin.common.mob.MobBean
 import com.belnelin.soupei.mob.MobCallback
 import com.belnelin.soupei.mob.MobShareUtil
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.belnelin.soupei.mob.ShareData
 import com.belnelin.common.ui.dialogs.VideoShareDialogFragment
 import com.belnelin.common.util.FilePathCommon
@@ -40,6 +41,7 @@ import com.belnelin.databinding.FragmentWebH501202Binding
 import com.belnelin.interfaces.JsInterface
 import com.orhanobut.hawk.Hawk
 
+@Route(path = "/app/WebH5Activity_01202")
 class WebH5Fragment01202 : BaseFragment(), JsInterface {
 
     companion object {
