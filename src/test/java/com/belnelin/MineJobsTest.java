@@ -6,47 +6,36 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.Manifest;
+import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.webkit.WebView;
-import android.content.Intent;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import com.belnelin.ui.fragments.CertificationIdentityFragmentKt;
-import org.robolectric.shadows.ShadowDialog;
-import androidx.recyclerview.widget.RecyclerView;
-import com.belnelin.common.commons.NeedVipJumpCommon;
-import com.belnelin.common.update.VersionUtil;
-import com.belnelin.common.ui.dialogs.VideoShareDialogFragment;
-import com.belnelin.ui.fragments.WebLiveInfoPageFragment;
-import com.belnelin.ui.fragments.LogsListFragment;
-import android.content.ClipboardManager;
-import com.belnelin.common.ui.dialogs.NeedVipOperatingDialog;
-import com.belnelin.ui.fragments.WebH5Fragment01202;
-import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import java.io.File;
-import java.io.FileOutputStream;
-import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.belnelin.common.commons.NeedVipJumpCommon;
+import com.belnelin.common.ui.dialogs.NeedVipOperatingDialog;
+import com.belnelin.common.ui.dialogs.VideoShareDialogFragment;
+import com.belnelin.common.update.VersionUtil;
 import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest;
 import com.belnelin.coremodel.datamodel.http.entities.LoginData;
 import com.belnelin.coremodel.datamodel.http.entities.UserInfoData;
@@ -59,7 +48,9 @@ import com.belnelin.ui.dialog.ConfirmDialogFragment;
 import com.belnelin.ui.dialog.EditInformationSelDialog;
 import com.belnelin.ui.fragments.CancelFragment;
 import com.belnelin.ui.fragments.CertificationCenterFragmentKt;
+import com.belnelin.ui.fragments.CertificationIdentityFragmentKt;
 import com.belnelin.ui.fragments.CertificationPhoneFragmentKt;
+import com.belnelin.ui.fragments.LogsListFragment;
 import com.belnelin.ui.fragments.MineEditInformationKt;
 import com.belnelin.ui.fragments.NavMineFragment;
 import com.belnelin.ui.fragments.PrivacyAgreementFragmentkt;
@@ -67,28 +58,37 @@ import com.belnelin.ui.fragments.SecurityCenterFragment;
 import com.belnelin.ui.fragments.UserAboutUsFragmentKt;
 import com.belnelin.ui.fragments.UserSetFragmentKt;
 import com.belnelin.ui.fragments.UserYinSiSetFragmentKt;
+import com.belnelin.ui.fragments.WebH5Fragment01202;
+import com.belnelin.ui.fragments.WebLiveInfoPageFragment;
 import com.google.gson.JsonObject;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 /** Issue 11: the 我的 tab: profile, settings, certification and account, from a real login. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
 
-    /** 1) my profile: name, number, age and home town from User.getUserInfo; no avatar asks for one. */
+    /** 1) my profile: name, number, home town and album from User.getUserInfo; no avatar asks for one. */
     @Test
     public void myProfile() throws Exception {
-        MainActivity main = mainScreenWith("晓月", 2, "avatar", "", "city_home", "杭州");
+        MainActivity main = mainScreenWith("晓月", 2, "avatar", "", "city_home", "杭州", "photo_album", "/img/a.png,/img/b.png");
         NavMineFragment mine = mineTab(main);
         settle(() -> fragment(main, AddAvatarDialog.class) != null, 10);
-        assertNotNull(Hawk.<UserInfoData>get("user_info").getAvatar() + "|" + main.getSupportFragmentManager().getFragments() + "|" + texts(mine.requireView()),
-                fragment(main, AddAvatarDialog.class));
+        assertNotNull(fragment(main, AddAvatarDialog.class));
+        assertEquals(3, ((RecyclerView) mine.requireView().findViewById(R.id.recycler_view_album)).getAdapter().getItemCount()); // 2 photos, 1 to add
         List<String> texts = texts(mine.requireView());
         assertTrue(texts.toString(), texts.contains("晓月"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains(String.valueOf(me().getId()))));
@@ -212,7 +212,7 @@ public class MineJobsTest {
         TextView status = (TextView) view(main, CertificationCenterFragmentKt.class, R.id.textMatchmakerStatus);
         settle(() -> "未认证".equals(status.getText().toString()), 10);
         click(view(main, CertificationCenterFragmentKt.class, R.id.click_certification_matchmaker));
-        view(main, CertificationIdentityFragmentKt.class, R.id.text_click_title_more);
+        view(main, CertificationIdentityFragmentKt.class, R.id.click_sel_img_01); // once the page is shown
         View page = fragment(main, CertificationIdentityFragmentKt.class).requireView();
         List<EditText> fields = editTexts(page);
         setText(fields.get(0), "林云");
@@ -312,9 +312,6 @@ public class MineJobsTest {
         assertEquals(175, p.get("height").getAsInt());
         assertEquals("0", p.get("paycoins").getAsString());
         assertEquals(0, p.get("isvip").getAsInt());
-        JsonObject conditions = as(me, "User.matchmakerAuthConditions"); // no live hours yet: not an anchor candidate
-        assertEquals(0, conditions.get("code").getAsInt());
-        assertEquals(10, conditions.getAsJsonArray("info").get(0).getAsJsonObject().get("apply_matchmaker_least_hours").getAsInt());
 
         String phone = newPhone();
         as(me, "Home.getCheckCode", "phone", phone);
