@@ -89,6 +89,7 @@ final class Api {
         new CallServices(this, assets);
         new MainServices(this);
         new SocialServices(this, assets);
+        new MineServices(this);
     }
 
     /** Adds a module's service (each module registers its own in its constructor). */
@@ -104,6 +105,18 @@ final class Api {
     /** The user with this id, or null. */
     synchronized User user(long id) {
         return users.get(id);
+    }
+
+    /** The SMS codes last sent to each phone (for the services that send and check them). */
+    Map<String, Integer> smsCodes() {
+        return codes;
+    }
+
+    /** Deletes a user's account: it can no longer log in, its tokens no longer work. */
+    synchronized void remove(User user) {
+        users.remove(user.id);
+        byAccount.values().remove(user);
+        byToken.values().removeIf(u -> u == user);
     }
 
     /** Every user, in the order they registered. */
