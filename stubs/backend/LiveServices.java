@@ -100,6 +100,12 @@ final class LiveServices {
     private final Random random = new Random();
     private long round;
     private long nextId = 1;
+    /** Told of each income here and in the room server (receiver, payer, what for, count, coins); the wallet keeps the records. */
+    volatile Earnings earnings = (to, from, action, count, coins) -> {};
+
+    interface Earnings {
+        void earned(String to, String from, String action, long count, long coins);
+    }
 
     private LiveServices(Assets assets, Function<String, JsonObject> profiles, BiFunction<String, String, String> barrageTokens) {
         this.assets = assets;
@@ -336,7 +342,7 @@ final class LiveServices {
             me.addProperty("paycoins", String.valueOf(num(me, "paycoins") + fee));
             return result(1003, "直播间连接不可用");
         }
-        earn(room, uid, fee);
+        earn(room, uid, fee, "弹幕");
         JsonObject o = new JsonObject();
         o.addProperty("level", num(me, "level"));
         o.addProperty("coin", str(me, "paycoins"));
@@ -602,7 +608,7 @@ final class LiveServices {
         if (option == null) return result(1001, "守护类型不正确");
         long cost = num(option, "coin");
         if (!pay(me, cost)) return result(1002, "余额不足");
-        earn(room, uid, cost);
+        earn(room, uid, cost, str(option, "name").isEmpty() ? "守护" : str(option, "name"));
         long[] g = guards.computeIfAbsent(room.uid, k -> new LinkedHashMap<>()).computeIfAbsent(uid, k -> new long[]{0, now()});
         g[0] = Math.max(g[0], num(option, "type"));
         g[1] = Math.max(g[1], now()) + num(option, "days") * 86400;
@@ -648,10 +654,11 @@ final class LiveServices {
     }
 
     /** Coins spent in room (for the anchor): the room's takings, the anchor's income, the sender's contribution. */
-    private void earn(Room room, String uid, long coins) {
+    private void earn(Room room, String uid, long coins, String action) {
         room.votes += coins;
         JsonObject anchor = profiles.apply(room.uid);
         if (anchor != null) anchor.addProperty("income", num(anchor, "income") + coins);
+        if (anchor != null) earnings.earned(room.uid, uid, action, 1, coins);
         contribute(room.uid, uid, coins);
     }
 

@@ -285,6 +285,7 @@ final class RoomServer {
         long total = num(gift, "needcoin") * count;
         if (!pay(m, total)) return;
         receiver.addProperty("income", num(receiver, "income") + total);
+        api.live.earnings.earned(to, m.uid, str(gift, "giftname"), count, total);
         r.votes += total;
         api.live.onGift(r.liveUid, m.uid, num(gift, "id"), count, total);
         JsonObject o = copy(gift, out("SendGift", m), "giftname", "gifticon", "swf");
