@@ -103,6 +103,9 @@ public class WalletJobsTest {
 
         click(view(main, UserCoinFragmentKt.class, R.id.text_click_title_more)); // coin detail page
         assertTrue(((WebH5Fragment01202) fragment(main, WebH5Fragment01202.class)).requireArguments().getString("url").endsWith("/project/yuanbimingxi.html"));
+        main.getSupportFragmentManager().popBackStack();
+        click(view(main, UserCoinFragmentKt.class, R.id.tv_recharge_agreement));
+        assertTrue(((WebH5Fragment01202) fragment(main, WebH5Fragment01202.class)).requireArguments().getString("url").endsWith("/project/recharge-agreement.html"));
     }
 
     /** 2) the exchange dialogs: gold to coins (too little opens the recharge sheet, whose options can be chosen), subsidy to coins. */
@@ -225,8 +228,7 @@ public class WalletJobsTest {
         WebView web = (WebView) view(main, MineTaskWebFragmentKt.class, R.id.webView);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith("file:")
                 && shadowOf(web).getLastLoadedUrl().endsWith("/project/dist/index.html#/taskCenterBody"));
-        shadowOf(web).performSuccessfulPageLoadClientCallbacks(); // the engine reports the page started
-        settle(() -> false, 1);
+        web.getWebViewClient().onPageStarted(web, shadowOf(web).getLastLoadedUrl(), null); // as the engine reports the page
         Object bridge = shadowOf(web).getJavascriptInterface("android");
         assertEquals(me.getToken(), js(bridge, "loadUserToken", ""));
         assertEquals(String.valueOf(me.getId()), js(bridge, "loadUserId", ""));
@@ -248,20 +250,14 @@ public class WalletJobsTest {
         main.getSupportFragmentManager().popBackStack();
         settle(() -> false, 1);
 
-        List<Integer> events = new ArrayList<>();
-        Object listener = new Object() {
-            @Subscribe
-            public void on(EventBusTask task) {
-                events.add(task.getJumpPageType());
-            }
-        };
+        TaskEvents listener = new TaskEvents();
         EventBus.getDefault().register(listener);
         try {
             js(bridge, "watchLive");
         } finally {
             EventBus.getDefault().unregister(listener);
         }
-        assertEquals(List.of(3), events);
+        assertEquals(List.of(3), listener.pages);
         settle(() -> false, 1);
         assertFalse(isTop(main, MineTaskWebFragmentKt.class)); // the task page closed
     }
@@ -381,6 +377,16 @@ public class WalletJobsTest {
     }
 
     // ---- helpers
+
+    /** Records the task pages the task centre asks for. */
+    public static final class TaskEvents {
+        final List<Integer> pages = new ArrayList<>();
+
+        @Subscribe
+        public void on(EventBusTask task) {
+            pages.add(task.getJumpPageType());
+        }
+    }
 
     /** As the config of a released (not review) build says: the earnings and mount entries show. */
     private static void releaseBuild() {
