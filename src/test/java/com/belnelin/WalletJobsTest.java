@@ -111,10 +111,9 @@ public class WalletJobsTest {
     /** 2) the exchange dialogs: gold to coins (too little opens the recharge sheet, whose options can be chosen), subsidy to coins. */
     @Test
     public void exchangeDialogsAndRechargeSheet() throws Exception {
-        MainActivity main = mainScreen("小金", 2);
+        MineWalletFragmentKt wallet = earner("小金");
+        MainActivity main = (MainActivity) wallet.requireActivity();
         LoginData me = Hawk.get("login_info");
-        fan(me, "阿守");
-        MineWalletFragmentKt wallet = openEarnings(main);
 
         click(wallet.requireView().findViewById(R.id.click_duihuan));
         View dialog = shownView(main, ExchangeMCoinsDialogFragment.class);
@@ -160,10 +159,8 @@ public class WalletJobsTest {
     /** 3) earnings: the withdrawable money from gold earned in a room, and the income detail. */
     @Test
     public void earningsAndIncomeDetail() throws Exception {
-        MainActivity main = mainScreen("小银", 2);
-        LoginData me = Hawk.get("login_info");
-        fan(me, "阿护");
-        MineWalletFragmentKt wallet = openEarnings(main);
+        MineWalletFragmentKt wallet = earner("小银");
+        MainActivity main = (MainActivity) wallet.requireActivity();
         TextView money = wallet.requireView().findViewById(R.id.text_money);
         settle(() -> money.getText().toString().equals("300.0"), 10);
         assertEquals("300.0", money.getText().toString());
@@ -173,16 +170,14 @@ public class WalletJobsTest {
         settle(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1, 10);
         assertEquals(1, rows.getAdapter().getItemCount());
         List<String> texts = texts(row(rows, 0));
-        assertTrue(texts.toString(), texts.contains("阿护") && texts.contains("+3000") && texts.contains("月守护 x1"));
+        assertTrue(texts.toString(), texts.contains("阿守") && texts.contains("+3000") && texts.contains("月守护 x1"));
     }
 
     /** 4) withdraw to Alipay: rules, bind the account, amounts over the balance refused, then applied. */
     @Test
     public void withdrawToAlipay() throws Exception {
-        MainActivity main = mainScreen("小铜", 2);
-        LoginData me = Hawk.get("login_info");
-        fan(me, "阿卫");
-        MineWalletFragmentKt wallet = openEarnings(main);
+        MineWalletFragmentKt wallet = earner("小铜");
+        MainActivity main = (MainActivity) wallet.requireActivity();
         click(wallet.requireView().findViewById(R.id.click_withdrawable_qusetion));
         View rules = shownView(main, WithdrawalRulesDialog.class);
         settle(() -> texts(rules).contains("2. 首次提现最低1元，之后每次提现最低10元。"), 10);
@@ -399,6 +394,13 @@ public class WalletJobsTest {
         LoginData fan = otherUser(name, 1);
         Backend.start().giveCoins(fan.getId(), 3000);
         assertEquals(0, as(fan, "Live.buyGuard", "liveuid", String.valueOf(anchor.getId()), "stream", stream, "type", "1").get("code").getAsInt());
+    }
+
+    /** A woman who earned 3000 gold (a fan bought a guard in her room), on her earnings page. */
+    private static MineWalletFragmentKt earner(String name) throws Exception {
+        MainActivity main = mainScreen(name, 2);
+        fan(Hawk.get("login_info"), "阿守");
+        return openEarnings(main);
     }
 
     /** 我的 -> 钱包 -> 收益兑换: the earnings page. */
