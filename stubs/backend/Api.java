@@ -90,6 +90,7 @@ final class Api {
         new MainServices(this);
         new SocialServices(this, assets);
         new MineServices(this);
+        new WalletServices(this, assets);
     }
 
     /** Adds a module's service (each module registers its own in its constructor). */
