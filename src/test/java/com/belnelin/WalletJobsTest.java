@@ -26,6 +26,9 @@ import com.belnelin.ui.activities.MainActivity;
 import com.belnelin.common.events.EventBusTask;
 import com.belnelin.ui.dialog.BindZfbDialog;
 import com.belnelin.ui.dialog.CarBuyDetailDialog;
+import androidx.fragment.app.DialogFragment;
+
+import com.belnelin.ui.dialog.DailyCheckInDiaolgFragmentKt;
 import com.belnelin.ui.dialog.ExchangeMCoinsDialogFragment;
 import com.belnelin.ui.dialog.ExchangeRmbToCoinsDialogFragment;
 import com.belnelin.ui.dialog.GiveAwayCarListDialog;
@@ -227,6 +230,12 @@ public class WalletJobsTest {
         Object bridge = shadowOf(web).getJavascriptInterface("android");
         assertEquals(me.getToken(), js(bridge, "loadUserToken", ""));
         assertEquals(String.valueOf(me.getId()), js(bridge, "loadUserId", ""));
+        settle(() -> fragment(main, DailyCheckInDiaolgFragmentKt.class) != null, 10);
+        ((DialogFragment) fragment(main, DailyCheckInDiaolgFragmentKt.class)).dismissAllowingStateLoss(); // the entry's check-in offer
+        settle(() -> fragment(main, DailyCheckInDiaolgFragmentKt.class) == null, 2);
+        js(bridge, "signIn");
+        settle(() -> fragment(main, DailyCheckInDiaolgFragmentKt.class) != null, 10);
+        assertNotNull(fragment(main, DailyCheckInDiaolgFragmentKt.class)); // not signed today: offered again
 
         js(bridge, "firstTopUp");
         assertTrue(isTop(main, UserCoinFragmentKt.class));
