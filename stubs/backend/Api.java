@@ -88,6 +88,8 @@ final class Api {
                 assets, uid -> profile(uid, null), (uid, content) -> rooms == null ? null : rooms.barrageToken(uid, content));
         new CallServices(this, assets);
         new MainServices(this);
+        new VideoServices(this);
+        new MapServices(this);
     }
 
     /** Adds a module's service (each module registers its own in its constructor). */

@@ -37,7 +37,7 @@ class SmallVideoViewModel(application: Application) : BaseViewModel<List<Videoin
         curPage++
         mDisposable.add(
             HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).loadSCvideoData(
-                Hawk.get("uid", 1),
+                Hawk.get("uid", 1L).toInt(),
                 Hawk.get("city", "临沂市"),
                 1, curPage
             ).compose(RxSchedulers.applySchedulers()).subscribe(
@@ -59,7 +59,7 @@ class SmallVideoViewModel(application: Application) : BaseViewModel<List<Videoin
         curPage++
         mDisposable.add(
             HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).loadSPvideoData(
-                Hawk.get("uid", 1),
+                Hawk.get("uid", 1L).toInt(),
                 Hawk.get("province", "山东省"),
                 1, curPage
             )
@@ -84,7 +84,7 @@ class SmallVideoViewModel(application: Application) : BaseViewModel<List<Videoin
         curPage++
         mDisposable.add(
             HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).loadFJvideoData(
-                Hawk.get("uid", 1),
+                Hawk.get("uid", 1L).toInt(),
                 Hawk.get("lng",0.00),
                 Hawk.get("lat",0.00),
                 1, curPage

@@ -105,9 +105,10 @@ class SmallVideosFragment : BaseFragment(), View.OnClickListener {
                 }
             }
         })
-        // The middle tab opens first. VideoUtil.type is also set here, so it holds 1 even if no
-        // tab-selected callback fires.
-        viewPager2.currentItem = 1
+        // The middle tab opens first (without the smooth scroll, which the pager, not laid out yet,
+        // would drop while marking the tab). VideoUtil.type is also set here, so it holds 1 even if
+        // no tab-selected callback fires.
+        viewPager2.setCurrentItem(1, false)
         VideoUtil.type = 1
     }
 

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -60,21 +61,26 @@ public class BDPositioningPresenter<T extends OnBDPositioning> implements Lifecy
     public void init(@Nullable final LifecycleOwner owner) {
         // Runs on every resume. If any location permission is missing, checkPermission asks for it
         // and no client is started on this pass.
-        if (checkPermission() && mActivity.get() != null) {
+        if (checkPermission(owner) && mActivity.get() != null) {
                 initiatePositioning();
         }
     }
 
     /**
      * Returns false at the first denied permission, after requesting the whole set at once. The
-     * result is cached for isPermission().
+     * result is cached for isPermission(). A fragment owner asks through itself, so that its own
+     * onRequestPermissionsResult gets the answer.
      */
-    private boolean checkPermission() {
+    private boolean checkPermission(@Nullable LifecycleOwner owner) {
         for (String per : permission) {
             if (ContextCompat.checkSelfPermission(mActivity.get(), per) == PackageManager.PERMISSION_DENIED) {
-                // The cast assumes the context passed to the constructor is an Activity. Any other
-                // context fails here with a ClassCastException.
-                ActivityCompat.requestPermissions((Activity) mActivity.get(), permission, REQUEST_PERMISSION_CODE);
+                if (owner instanceof Fragment) {
+                    ((Fragment) owner).requestPermissions(permission, REQUEST_PERMISSION_CODE);
+                } else {
+                    // The cast assumes the context passed to the constructor is an Activity. Any
+                    // other context fails here with a ClassCastException.
+                    ActivityCompat.requestPermissions((Activity) mActivity.get(), permission, REQUEST_PERMISSION_CODE);
+                }
                 mIsPermission = false;
                 return false;
             }

@@ -90,8 +90,8 @@ public class MapsFragmentPresenter<T extends MapsPresenter>
     private void onResume(@Nullable final LifecycleOwner owner) {
         if (mBDPositioningPresenter != null && mActivity.get() != null) {
             // The positioning presenter is not registered with a lifecycle here, so it is driven
-            // manually from this resume handler.
-            mBDPositioningPresenter.init(null);
+            // manually from this resume handler, with the fragment that asks for the permission.
+            mBDPositioningPresenter.init(owner);
         }
     }
 
