@@ -91,6 +91,8 @@ final class Api {
         new SocialServices(this, assets);
         new MineServices(this);
         new WalletServices(this, assets);
+        new VideoServices(this);
+        new MapServices(this);
     }
 
     /** Adds a module's service (each module registers its own in its constructor). */
