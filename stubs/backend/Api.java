@@ -86,11 +86,22 @@ final class Api {
             LiveServices.Result r = service.apply(c.caller() == null ? null : c.caller().profile, c.params());
             return new Reply(r.code(), r.msg(), r.info()); }),
                 assets, uid -> profile(uid, null), (uid, content) -> rooms == null ? null : rooms.barrageToken(uid, content));
+        new DynamicServices(this);
     }
 
     /** Adds a module's service (each module registers its own in its constructor). */
     void add(String service, Function<Call, Reply> handler) {
         services.put(service, handler);
+    }
+
+    /** The catalogue and served files. */
+    Assets assets() {
+        return assets;
+    }
+
+    /** Ids of the users this user follows (the follow services join here; none until then). */
+    java.util.Set<Long> following(long uid) {
+        return java.util.Set.of();
     }
 
     /** The user with this id, or null. */

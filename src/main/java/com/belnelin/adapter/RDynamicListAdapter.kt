@@ -34,7 +34,7 @@ class RDynamicListAdapter : BaseRecyclerAdapter<DynamicEntity, RDynamicListHolde
         viewHolder?.setOnItemClickListener(entity)
         // The stored uid defaults to 1 when none is saved. Posts whose uid is null are always
         // treated as someone else's post.
-        val mUserId = Hawk.get("uid", 1) //本地用户ID
+        val mUserId = Hawk.get<Number>("uid", 1).toInt() //本地用户ID
         // For another user's post the like control is shown and the more control is hidden. For
         // the local user's own post it is the reverse. Both branches set both views because
         // holders are recycled.

@@ -36,7 +36,7 @@ class MineDynamicViewModel(application: Application) : BaseViewModel<List<Dynami
         curPage++
         mDisposable.add(
             HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
-                .findMyDynamicsListDataById(Hawk.get("uid"),curPage)
+                .findMyDynamicsListDataById(Hawk.get<Number>("uid").toInt(),curPage)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe({ listMessageInfo: CommonResultEntity<DynamicEntity> ->
                     smartRefreshLayout.finishLoadMore()

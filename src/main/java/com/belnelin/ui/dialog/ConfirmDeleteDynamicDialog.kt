@@ -41,7 +41,7 @@ class ConfirmDeleteDynamicDialog : BaseDialogFragment() {
             val dynamicId = arguments?.getInt("dynamicId")?:0
             HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).run {
                 // The uid is read from Hawk, defaulting to 1 when nothing is stored.
-                val uid = Hawk.get("uid", 1)
+                val uid = Hawk.get<Number>("uid", 1).toInt()
                 deleteDynamicListDataById(uid, dynamicId)
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe({

@@ -256,9 +256,9 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
                 adapter = mCommentAdapter
             }
 
-            // 不是从聊天跳转过来的，评论不可点击
+            // 调用方标明不是从聊天跳转过来的，评论不可点击（未设置时评论可长按删除）
             if (arguments?.getBoolean(
-                    "ARGS_KEY_IS_CHAT_JUMP"
+                    "ARGS_KEY_IS_CHAT_JUMP", true
                 ) == false
             ) {
                 mCommentAdapter.getData().forEach {
