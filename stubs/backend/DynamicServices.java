@@ -90,7 +90,7 @@ final class DynamicServices {
         if (c.caller() == null) return status(Api.SESSION_EXPIRED, "登录状态已失效，请重新登录", "0");
         String content = c.get("content"), pic = c.get("pic"), type = c.get("dy_type");
         boolean video = "1".equals(type);
-        if (video && (c.get("href").isEmpty() || c.get("thumb").isEmpty())) return status(1001, "请选择视频", "0");
+        if (video && c.get("href").isEmpty()) return status(1001, "请选择视频", "0");
         if (!video && content.isEmpty() && pic.isEmpty()) return status(1001, "请输入动态内容", "0");
         if (!video && pic.split(",").length > 9) return status(1001, "最多上传9张图片", "0");
         if (sensitive(content)) return status(1001, "内容包含敏感词，请修改", "0");

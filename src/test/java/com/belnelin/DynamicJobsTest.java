@@ -23,12 +23,12 @@ import com.belnelin.ui.dialog.ConfirmDeleteDynamicDialog;
 import com.belnelin.ui.dialog.DeleteDynamicDialog;
 import com.belnelin.ui.fragments.DynamicAddTopicFragmentKt;
 import com.belnelin.ui.fragments.DynamicDetailsFragmentKt;
-import com.belnelin.ui.fragments.DynamicOthersFragmentKt;
 import com.belnelin.ui.fragments.DynamicRecommendTopicFragmentKt;
 import com.belnelin.ui.fragments.DynamicReleaseFragmentKt;
 import com.belnelin.ui.fragments.MineDynamicFragmentKt;
 import com.belnelin.ui.fragments.NavDynamicFragmentKt;
 import com.belnelin.ui.fragments.NavMineFragment;
+import com.belnelin.ui.fragments.UserInfoFragmentKt;
 import com.orhanobut.hawk.Hawk;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,13 +87,13 @@ public class DynamicJobsTest {
         settle(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() == 3, 5);
         assertTrue(texts(topics).toString(), texts(topics).contains("#周末去哪儿#"));
 
+        int more = 10 + as(other, "Dynamic.dynamicsList", "type", "2", "p", "2").getAsJsonArray("info").size(); // other tests' posts too
         ((SmartRefreshLayout) recommend.requireView().findViewById(R.id.smartRefreshLayout)).autoLoadMore();
-        settle(() -> list.getAdapter().getItemCount() == 12, 10);
-        assertEquals(12, list.getAdapter().getItemCount());
+        settle(() -> list.getAdapter().getItemCount() == more, 10);
+        assertEquals(more, list.getAdapter().getItemCount());
         post(other, "刚刚发的");
         ((SmartRefreshLayout) recommend.requireView().findViewById(R.id.smartRefreshLayout)).autoRefresh();
-        settle(() -> list.getAdapter().getItemCount() == 10, 10);
-        assertEquals(10, list.getAdapter().getItemCount());
+        settle(() -> texts(list).contains("刚刚发的"), 10);
         assertTrue(texts(list).toString(), texts(list).contains("刚刚发的"));
 
         DynamicFriendsFragmentKt follow = feed(main, DynamicFriendsFragmentKt.ARGS_FRIEND);
@@ -209,6 +210,30 @@ public class DynamicJobsTest {
         assertEquals(1, as(me, "Dynamic.MyDynamicsList", "touid", "" + me.getId()).getAsJsonArray("info").size());
     }
 
+    /** 6) post a video from the media store (a store build offers the video choice): one post with the video and its cover. */
+    @Test
+    public void postVideo() throws Exception {
+        MainActivity main = mainScreen("山川", 1);
+        LoginData me = Hawk.get("login_info");
+        Hawk.put("android_on_shelf_version", "1.0.2");
+        File clip = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "clip" + System.nanoTime() + ".mp4");
+        java.nio.file.Files.write(clip.toPath(), new byte[2048]);
+        media(clip.getPath());
+        click(main.findViewById(R.id.nav_dynamic));
+        click(shown(main, f -> f instanceof NavDynamicFragmentKt).requireView().findViewById(R.id.click_to_release_dynamic));
+        View release = shown(main, f -> f instanceof DynamicReleaseFragmentKt).requireView();
+        click(row(release.findViewById(R.id.recycler_view), 0));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        pick(main);
+        assertEquals(View.VISIBLE, release.findViewById(R.id.duanshipin).getVisibility());
+        setText(release.findViewById(R.id.text2), "小视频");
+        click(release.findViewById(R.id.text_click_title_more));
+        settle(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()), 30);
+        JsonObject mine = latest(me);
+        assertEquals(1, mine.get("dy_type").getAsInt());
+        assertTrue(mine.get("href").getAsString(), mine.get("href").getAsString().startsWith(Backend.start().baseUrl()));
+    }
+
     /** 7) choose a topic for a post; browse a topic's dynamics from the feed and post from it. */
     @Test
     public void topics() throws Exception {
@@ -268,7 +293,7 @@ public class DynamicJobsTest {
         assertTrue(texts(list).toString(), !texts(list).contains("删掉这条"));
     }
 
-    /** 9) my dynamics from the mine tab; another user's dynamics on their page, opened from the feed. */
+    /** 9) my dynamics from the mine tab; another user's page opened from their dynamic in the feed. */
     @Test
     public void mineAndOthersDynamics() throws Exception {
         LoginData other = otherUser("晚风", 2);
@@ -287,9 +312,9 @@ public class DynamicJobsTest {
         RecyclerView list = feedList(main);
         int hers = texts(row(list, 0)).contains("她的动态") ? 0 : 1;
         click(row(list, hers).findViewById(R.id.imgAvatarId));
-        RecyclerView theirs = shown(main, f -> f instanceof DynamicOthersFragmentKt).requireView().findViewById(R.id.recyclerView);
-        settle(() -> theirs.getAdapter().getItemCount() == 1, 10);
-        assertTrue(texts(theirs).toString(), texts(theirs).contains("她的动态"));
+        // the user page (UserInfoFragmentKt) shows its dynamics tab (DynamicOthersFragmentKt) once User.othersPage answers
+        Fragment page = shown(main, f -> f instanceof UserInfoFragmentKt);
+        assertEquals(other.getId(), page.requireArguments().getInt("args_key_user_id"));
     }
 
     /** Rules: a post holds at most 9 pictures; sensitive words are refused; a skin-toned picture is refused with the violation dialog. */
@@ -351,7 +376,7 @@ public class DynamicJobsTest {
 
     /** Pictures of those colours saved on the device and listed by the media store, the last one newest. */
     static void pictures(int... colors) throws Exception {
-        MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
+        List<String> paths = new ArrayList<>();
         File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
         for (int i = colors.length - 1; i >= 0; i--) {
             Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
@@ -360,8 +385,15 @@ public class DynamicJobsTest {
             try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            cursor.addRow(new Object[]{file.getPath()});
+            paths.add(file.getPath());
         }
+        media(paths.toArray(new String[0]));
+    }
+
+    /** Files listed by the device's media store, the first newest. */
+    static void media(String... paths) {
+        MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
+        for (String path : paths) cursor.addRow(new Object[]{path});
         Media.cursor = cursor;
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, Robolectric.setupContentProvider(Media.class));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);

@@ -1,6 +1,7 @@
 package com.belnelin.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.belnelin.R
@@ -30,5 +31,10 @@ class RDynamicAddTopicAdapter : BaseRecyclerAdapter<TopicEntity, RDynamicAddTopi
             // current entity.
             viewHolder.setOnItemClickListener(entity)
         }
+    }
+
+    /** Reports a tapped topic to the listener set with addOnItemClickListener. */
+    fun onItemClick(view: View, position: Int, entity: TopicEntity?) {
+        mOnItemClickListener?.onItemClick(view, position, entity)
     }
 }

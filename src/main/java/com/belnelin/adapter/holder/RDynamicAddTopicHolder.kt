@@ -5,7 +5,7 @@ import com.belnelin.common.base.BaseRecyclerViewHolder
 import com.belnelin.databinding.ItemAddTopicBinding
 import com.belnelin.viewmodel.entities.TopicEntity
 
-class RDynamicAddTopicHolder(var mBinding: ItemAddTopicBinding,adapter: RDynamicAddTopicAdapter) :
+class RDynamicAddTopicHolder(var mBinding: ItemAddTopicBinding,var adapter: RDynamicAddTopicAdapter) :
     BaseRecyclerViewHolder<TopicEntity, ItemAddTopicBinding,RDynamicAddTopicAdapter>(
         mBinding,adapter) {
     override fun setBindingData(entity: TopicEntity?) {
@@ -14,5 +14,6 @@ class RDynamicAddTopicHolder(var mBinding: ItemAddTopicBinding,adapter: RDynamic
     }
 
     override fun setOnItemClickListener(entity: TopicEntity?) {
+        itemView.setOnClickListener { adapter.onItemClick(it, layoutPosition, entity) }
     }
 }
