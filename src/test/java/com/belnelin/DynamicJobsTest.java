@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
+import com.belnelin.common.ui.activities.ViewLargerImageActivityKt;
 import com.belnelin.common.ui.dialogs.ImageViolationDialog;
 import com.belnelin.ui.dialog.ConfirmDeleteDynamicDialog;
 import com.belnelin.ui.dialog.DeleteDynamicDialog;
@@ -28,6 +29,7 @@ import com.belnelin.ui.fragments.DynamicReleaseFragmentKt;
 import com.belnelin.ui.fragments.MineDynamicFragmentKt;
 import com.belnelin.ui.fragments.NavDynamicFragmentKt;
 import com.belnelin.ui.fragments.NavMineFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.belnelin.ui.fragments.UserInfoFragmentKt;
 import com.orhanobut.hawk.Hawk;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -92,10 +94,12 @@ public class DynamicJobsTest {
         settle(() -> list.getAdapter().getItemCount() == more, 10);
         assertEquals(more, list.getAdapter().getItemCount());
         post(other, "刚刚发的");
+        settle(() -> false, 2); // the load-more indicator finishes first
         ((SmartRefreshLayout) recommend.requireView().findViewById(R.id.smartRefreshLayout)).autoRefresh();
         settle(() -> texts(list).contains("刚刚发的"), 10);
         assertTrue(texts(list).toString(), texts(list).contains("刚刚发的"));
 
+        ((TabLayout) shown(main, f -> f instanceof NavDynamicFragmentKt).requireView().findViewById(R.id.tab_layout)).getTabAt(0).select();
         DynamicFriendsFragmentKt follow = feed(main, DynamicFriendsFragmentKt.ARGS_FRIEND);
         settle(() -> follow.requireView().findViewById(R.id.textNotFriendReleaseDynamic).getVisibility() == View.VISIBLE, 10);
         assertEquals(View.VISIBLE, follow.requireView().findViewById(R.id.textNotFriendReleaseDynamic).getVisibility());
@@ -119,7 +123,7 @@ public class DynamicJobsTest {
         assertEquals(0, latest(other).get("praiseCounts").getAsInt());
     }
 
-    /** 3) the detail shows the text, the praises and the comments; tapping a picture opens the image viewer. */
+    /** 3) the detail shows the text, the praises and the comments; tapping a picture opens the image viewer (ViewLargerImageActivityKt). */
     @Test
     public void dynamicDetail() throws Exception {
         LoginData other = otherUser("晚风", 2);
@@ -142,7 +146,7 @@ public class DynamicJobsTest {
         click(row(pics, 0));
         Intent viewer = shadowOf(main).getNextStartedActivity();
         assertNotNull(viewer);
-        assertTrue(viewer.getComponent().getClassName(), viewer.getComponent().getClassName().contains("Image"));
+        assertEquals(ViewLargerImageActivityKt.class.getName(), viewer.getComponent().getClassName());
     }
 
     /** 4) comment with an emoji, reply to another's comment, delete my comment by a long press. */
