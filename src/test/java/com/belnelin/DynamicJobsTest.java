@@ -12,7 +12,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -36,7 +35,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -44,7 +42,8 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.awt.image.BufferedImage;
+import javax.imageio.ImageIO;
 
 import android.app.Activity;
 import android.view.View;
@@ -70,7 +69,6 @@ import java.util.function.Predicate;
 
 /** Issue 9: dynamics (the feed, detail, comments, praises, posting, topics), from a real login. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DynamicJobsTest {
 
     /** 1) the recommend feed pages 10 at a time, newest first, with the topics; the follow tab says none are followed. */
@@ -383,12 +381,12 @@ public class DynamicJobsTest {
         List<String> paths = new ArrayList<>();
         File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
         for (int i = colors.length - 1; i >= 0; i--) {
-            Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(colors[i]);
-            File file = new File(dir, "pic" + System.nanoTime() + ".png");
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 64; x++) {
+                for (int y = 0; y < 64; y++) image.setRGB(x, y, colors[i]);
             }
+            File file = new File(dir, "pic" + System.nanoTime() + ".png");
+            ImageIO.write(image, "png", file);
             paths.add(file.getPath());
         }
         media(paths.toArray(new String[0]));
