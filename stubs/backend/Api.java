@@ -93,6 +93,7 @@ final class Api {
         new WalletServices(this, assets);
         new VideoServices(this);
         new MapServices(this);
+        new DynamicServices(this);
     }
 
     /** Adds a module's service (each module registers its own in its constructor). */
@@ -100,9 +101,14 @@ final class Api {
         services.put(service, handler);
     }
 
-    /** The catalogue, for the modules' services. */
+    /** The catalogue and served files, for the modules' services. */
     Assets assets() {
         return assets;
+    }
+
+    /** Ids of the users this user follows (the follow services join here; none until then). */
+    java.util.Set<Long> following(long uid) {
+        return java.util.Set.of();
     }
 
     /** The user with this id, or null. */
