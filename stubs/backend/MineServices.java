@@ -1,5 +1,5 @@
-// Stand-in for the app's backend server: the 我的 (mine) services — profile edits and the image
-// check, certification (status, phone by SMS code, identity), the matchmaker conditions, account
+// Stand-in for the app's backend server: the 我的 (mine) services — profile edits,
+// certification (status, phone by SMS code, identity), the matchmaker conditions, account
 // deletion and the agreement pages (Jsp.getAgreement, served as HTML).
 package backend;
 
