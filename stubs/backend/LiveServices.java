@@ -624,6 +624,16 @@ final class LiveServices {
         return active;
     }
 
+    /** The anchor's active guards with the coins each gave the anchor, the most first (the user page's guard rank). */
+    synchronized Map<String, Long> guardRank(String anchor) {
+        Map<String, Long> given = contributions.getOrDefault(anchor, Map.of());
+        List<String> ranked = new ArrayList<>(guardsOf(anchor).keySet());
+        ranked.sort(Comparator.comparingLong((String u) -> -given.getOrDefault(u, 0L)));
+        Map<String, Long> rank = new LinkedHashMap<>();
+        for (String u : ranked) rank.put(u, given.getOrDefault(u, 0L));
+        return rank;
+    }
+
     private long[] activeGuard(String anchor, String uid) {
         return guardsOf(anchor).get(uid);
     }
