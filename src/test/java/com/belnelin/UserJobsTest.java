@@ -1,0 +1,227 @@
+package com.belnelin;
+
+import static com.belnelin.Jobs.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.belnelin.coremodel.datamodel.http.entities.LoginData;
+import com.belnelin.coremodel.datamodel.http.entities.UserInfoData;
+import com.belnelin.ui.activities.MainActivity;
+import com.belnelin.ui.fragments.LeadCommendAndCityFragment;
+
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnelin.im.chat.ChatActivity;
+import com.belnelin.ui.fragments.BlindDataSearchUserAllFragment;
+import com.belnelin.ui.fragments.FirstScreenFragmentKt;
+import com.belnelin.ui.fragments.UserHeiMingDanFragmentKt;
+import com.belnelin.ui.fragments.UserInfoFragmentKt;
+import com.belnelin.ui.fragments.UserSetFragmentKt;
+import com.orhanobut.hawk.Hawk;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Issue 8: the 牵缘 home, search, other users' pages, likes, visitors and blocking, from a real login. */
+@RunWith(RobolectricTestRunner.class)
+public class UserJobsTest {
+
+    /** 1) the recommend tab lists the other users, newest first. */
+    @Test
+    public void recommendedUsers() throws Exception {
+        LoginData she = otherUser("荷风" + tag(), 2);
+        MainActivity main = mainScreen("望舒", 1);
+        LeadCommendAndCityFragment recommend = page(main, 4);
+        settle(() -> !names(recommend).isEmpty(), 10);
+        assertEquals(she.getUserNicename(), names(recommend).get(0));
+        assertFalse(names(recommend).contains("望舒"));
+    }
+
+    /** 5) search by name opens the profile and keeps the query in the history; clearing empties it. */
+    @Test
+    public void searchUsers() throws Exception {
+        String name = "远山" + tag();
+        otherUser(name, 2);
+        MainActivity main = mainScreen("问渠", 1);
+        FirstScreenFragmentKt home = all(main, FirstScreenFragmentKt.class).get(0);
+        click(home.requireView().findViewById(R.id.click_to_search));
+        setText(view(main, BlindDataSearchUserAllFragment.class, R.id.click_to_search), name);
+        RecyclerView results = (RecyclerView) view(main, BlindDataSearchUserAllFragment.class, R.id.recycler_view_user);
+        settle(() -> results.getAdapter().getItemCount() > 0, 10);
+        assertTrue(texts(results).contains(name));
+        clickRow(results, 0);
+        assertNotNull(view(main, UserInfoFragmentKt.class, R.id.tv_user_nickname));
+        assertEquals(List.of(name), Hawk.get("历史记录All"));
+        main.getSupportFragmentManager().popBackStackImmediate();
+        click(view(main, BlindDataSearchUserAllFragment.class, R.id.clear_history));
+        assertNull(Hawk.get("历史记录All"));
+    }
+
+    /** 6) another user's page: name, album banner, fans and follows, the tabs of their data and dynamics. */
+    @Test
+    public void othersProfile() throws Exception {
+        LoginData she = otherUser("云岫" + tag(), 2);
+        LoginData fan = otherUser("松风", 1);
+        as(fan, "User.love", "loveId", String.valueOf(she.getId()), "gender", "2");
+        MainActivity main = mainScreen("临川", 1);
+        UserInfoFragmentKt page = openProfile(main, she);
+        View root = page.requireView();
+        settle(() -> texts(root).contains(she.getUserNicename()), 10);
+        assertTrue(texts(root).contains("粉丝：1人"));
+        assertTrue(texts(root).contains("关注：0人"));
+        assertTrue(texts(root).containsAll(List.of("资料", "动态")));
+        assertEquals(1, ((com.youth.banner.Banner<?, ?>) root.findViewById(R.id.b_xiangce)).getRealCount());
+    }
+
+    /** 7) like: the button turns into "发消息", which opens the chat with that user. */
+    @Test
+    public void likeThenChat() throws Exception {
+        LoginData she = otherUser("青禾" + tag(), 2);
+        MainActivity main = mainScreen("白石", 1);
+        UserInfoFragmentKt page = openProfile(main, she);
+        settle(() -> page.getUser() != null, 10);
+        click(page.requireView().findViewById(R.id.ll_user_thumbs_up));
+        settle(() -> "点赞成功!".equals(ShadowToast.getTextOfLatestToast()), 10);
+        assertEquals("发消息", ((TextView) page.requireView().findViewById(R.id.sendMsg)).getText().toString());
+        assertEquals(1, as(she, "User.myFabulous", "p", "1").getAsJsonArray("info").size());
+        click(page.requireView().findViewById(R.id.ll_user_thumbs_up));
+        Activity chat = next(ChatActivity.class, 5);
+        assertNotNull(chat);
+        assertEquals(String.valueOf(she.getId()), ((ChatInfo) chat.getIntent().getSerializableExtra("chatInfo")).getId());
+    }
+
+    /** 8) block from the profile's menu; the settings blacklist shows them; moving them out empties it. */
+    @Test
+    public void blockAndUnblock() throws Exception {
+        LoginData he = otherUser("墨池" + tag(), 1);
+        MainActivity main = mainScreen("素心", 2);
+        UserInfoFragmentKt page = openProfile(main, he);
+        settle(() -> page.getUser() != null, 10);
+        click(page.requireView().findViewById(R.id.img_click_title_more));
+        clickMenuItem("拉黑");
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        settle(() -> "拉黑成功!".equals(ShadowToast.getTextOfLatestToast()), 10);
+        main.getSupportFragmentManager().popBackStackImmediate();
+
+        click(main.findViewById(R.id.nav_mine));
+        click(main.findViewById(R.id.click_to_setting));
+        click(view(main, UserSetFragmentKt.class, R.id.heimingdan));
+        RecyclerView list = (RecyclerView) view(main, UserHeiMingDanFragmentKt.class, R.id.recycler_view);
+        settle(() -> texts(list).contains(he.getUserNicename()), 10);
+        assertTrue(texts(list).contains(he.getUserNicename()));
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.yichu));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        settle(() -> "移出黑名单成功,您将正常接收对方信息!".equals(ShadowToast.getTextOfLatestToast()), 10);
+        assertFalse(texts(list).contains(he.getUserNicename()));
+        assertEquals(0, as(logged(), "User.blackList", "p", "1").getAsJsonArray("info").size());
+    }
+
+    // ---- helpers
+
+
+    /** The logged-in user, as the app keeps them. */
+    static LoginData logged() {
+        return Hawk.get("login_info");
+    }
+
+    /** Opens a user's page from the recommend list, as the user would (a tap on their row). */
+    static UserInfoFragmentKt openProfile(MainActivity main, LoginData user) throws Exception {
+        LeadCommendAndCityFragment recommend = page(main, 4);
+        settle(() -> names(recommend).contains(user.getUserNicename()), 10);
+        RecyclerView rows = recommend.requireView().findViewById(R.id.recyclerViewId);
+        clickRow(rows, names(recommend).indexOf(user.getUserNicename()));
+        view(main, UserInfoFragmentKt.class, R.id.tv_user_nickname);
+        return (UserInfoFragmentKt) fragment(main, UserInfoFragmentKt.class);
+    }
+
+    /** Taps the item with that title in the popup menu that is showing (an appcompat PopupMenu). */
+    @SuppressWarnings("unchecked")
+    static void clickMenuItem(String title) throws Exception {
+        Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = windows.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> roots = new ArrayList<>((List<View>) views.get(windows));
+        java.util.Collections.reverse(roots);
+        for (View root : roots) {
+            ListView list = listIn(root);
+            if (list == null) continue;
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                if (title.equals(String.valueOf(((android.view.MenuItem) list.getAdapter().getItem(i)).getTitle()))) {
+                    list.performItemClick(list.getAdapter().getView(i, null, list), i, list.getAdapter().getItemId(i));
+                    settle(() -> false, 1);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no menu item " + title);
+    }
+
+    private static ListView listIn(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                ListView l = listIn(((android.view.ViewGroup) v).getChildAt(i));
+                if (l != null) return l;
+            }
+        }
+        return null;
+    }
+
+    static void clickRow(RecyclerView rows, int position) throws InterruptedException {
+        rows.scrollToPosition(position);
+        settle(() -> rows.findViewHolderForAdapterPosition(position) != null, 5);
+        click(rows.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    private static String tag() {
+        return String.valueOf(System.nanoTime() % 100000);
+    }
+
+    /** Every fragment of the given type under the activity, child fragments included. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> List<T> all(Activity activity, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        collect(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type, found);
+        return found;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> void collect(List<Fragment> fragments, Class<T> type, List<T> found) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) found.add((T) f);
+            if (f.isAdded()) collect(f.getChildFragmentManager().getFragments(), type, found);
+        }
+    }
+
+    /** The home list of that type (4 recommend, 2 same city), once shown. */
+    static LeadCommendAndCityFragment page(Activity main, int type) throws InterruptedException {
+        settle(() -> all(main, LeadCommendAndCityFragment.class).stream().anyMatch(f -> f.getView() != null && f.requireArguments().getInt("args_keys") == type), 10);
+        return all(main, LeadCommendAndCityFragment.class).stream().filter(f -> f.requireArguments().getInt("args_keys") == type).findFirst().orElseThrow();
+    }
+
+    static List<String> names(LeadCommendAndCityFragment list) {
+        List<String> names = new ArrayList<>();
+        List<UserInfoData> data = list.getMAdapter().getData();
+        if (data != null) for (UserInfoData u : data) names.add(u.getUserNicename());
+        return names;
+    }
+}
