@@ -6,7 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 
@@ -24,7 +26,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnelin.im.chat.ChatActivity;
+import com.belnelin.ui.dialog.FilterAgeAndProvinceDialog;
+import com.google.android.material.tabs.TabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.belnelin.ui.fragments.BlindDataSearchUserAllFragment;
+import com.belnelin.ui.fragments.ChildHomeFriendFragmentKt;
 import com.belnelin.ui.fragments.FirstScreenFragmentKt;
 import com.belnelin.ui.fragments.UserHeiMingDanFragmentKt;
 import com.belnelin.ui.fragments.UserInfoFragmentKt;
@@ -37,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,8 +142,91 @@ public class UserJobsTest {
         assertEquals(0, as(logged(), "User.blackList", "p", "1").getAsJsonArray("info").size());
     }
 
+    /** 2) the filter (age band, province from city.json) leaves only matching users on the recommend tab. */
+    @Test
+    public void filterByAgeAndProvince() throws Exception {
+        String t = tag();
+        LoginData near = located(otherUser("齐鲁" + t, 2), "济南市", "山东省", 117.0, 36.65);
+        LoginData far = located(otherUser("燕京" + t, 2), "北京市", "北京市", 116.4, 39.9);
+        MainActivity main = mainScreen("观澜", 1);
+        LeadCommendAndCityFragment recommend = page(main, 4);
+        settle(() -> names(recommend).containsAll(List.of(near.getUserNicename(), far.getUserNicename())), 10);
+        click(all(main, FirstScreenFragmentKt.class).get(0).requireView().findViewById(R.id.clickFilterIdablow));
+        click(view(main, FilterAgeAndProvinceDialog.class, R.id.click_filter_33_45));
+        RecyclerView provinces = (RecyclerView) view(main, FilterAgeAndProvinceDialog.class, R.id.recycler_view_area);
+        clickRow(provinces, 15); // 山东, as listed in city.json
+        click(view(main, FilterAgeAndProvinceDialog.class, R.id.tv_confirm));
+        settle(() -> names(recommend).contains(near.getUserNicename()), 10);
+        assertTrue(names(recommend).contains(near.getUserNicename()));
+        assertFalse(names(recommend).contains(far.getUserNicename()));
+    }
+
+    /** 3) the same-city tab lists the users near the saved position (the location stand-in's, in 临沂). */
+    @Test
+    public void sameCityUsers() throws Exception {
+        String t = tag();
+        LoginData near = located(otherUser("沂蒙" + t, 2), "临沂市", "山东省", 118.36, 35.07);
+        LoginData far = located(otherUser("岭南" + t, 2), "广州市", "广东省", 113.26, 23.13);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = mainScreen("守拙", 1);
+        FirstScreenFragmentKt home = all(main, FirstScreenFragmentKt.class).get(0);
+        ((TabLayout) home.requireView().findViewById(R.id.tabLayoutId)).getTabAt(2).select();
+        LeadCommendAndCityFragment city = page(main, 2);
+        settle(() -> names(city).contains(near.getUserNicename()), 10);
+        assertTrue(names(city).contains(near.getUserNicename()));
+        assertFalse(names(city).contains(far.getUserNicename()));
+    }
+
+    /** Rules: the home lists come in pages of 20, newest first; load-more appends the next page, refresh starts again. */
+    @Test
+    public void pagingRules() throws Exception {
+        String t = tag();
+        List<String> made = new ArrayList<>();
+        for (int i = 0; i < 21; i++) made.add(otherUser("页" + t + "-" + i, 2).getUserNicename());
+        MainActivity main = mainScreen("翻书", 1);
+        LeadCommendAndCityFragment recommend = page(main, 4);
+        settle(() -> names(recommend).size() >= 20, 10);
+        assertEquals(20, names(recommend).size());
+        assertEquals(made.get(20), names(recommend).get(0));
+        assertFalse(names(recommend).contains(made.get(0)));
+        SmartRefreshLayout layout = recommend.requireView().findViewById(R.id.smartRefreshLayoutId);
+        layout.autoLoadMore();
+        settle(() -> names(recommend).size() > 20, 10);
+        assertEquals(made.get(0), names(recommend).get(20));
+        layout.autoRefresh();
+        settle(() -> names(recommend).size() == 20, 10);
+        assertEquals(made.get(20), names(recommend).get(0));
+    }
+
+    /** 4) the friends tab lists the users who like the user back (mutual likes). */
+    @Test
+    public void friendsTab() throws Exception {
+        String t = tag();
+        LoginData friend = otherUser("知音" + t, 2);
+        LoginData admirer = otherUser("暗恋" + t, 2);
+        MainActivity main = mainScreen("伯牙", 1);
+        as(logged(), "User.love", "loveId", String.valueOf(friend.getId()), "gender", "2");
+        as(friend, "User.love", "loveId", String.valueOf(logged().getId()), "gender", "1");
+        as(admirer, "User.love", "loveId", String.valueOf(logged().getId()), "gender", "1");
+        FirstScreenFragmentKt home = all(main, FirstScreenFragmentKt.class).get(0);
+        ((TabLayout) home.requireView().findViewById(R.id.tabLayoutId)).getTabAt(0).select();
+        settle(() -> false, 1);
+        ChildHomeFriendFragmentKt tab = all(main, ChildHomeFriendFragmentKt.class).get(0);
+        ((SmartRefreshLayout) tab.requireView().findViewById(R.id.smartRefreshLayoutId)).autoRefresh();
+        RecyclerView rows = tab.requireView().findViewById(R.id.recyclerViewId);
+        settle(() -> texts(rows).contains(friend.getUserNicename()), 10);
+        assertTrue(texts(rows).contains(friend.getUserNicename()));
+        assertFalse(texts(rows).contains(admirer.getUserNicename()));
+    }
+
     // ---- helpers
 
+
+    /** The user's position and region, as the app reports it from the location it reads. */
+    static LoginData located(LoginData user, String city, String province, double lng, double lat) {
+        as(user, "User.updateUserLocation", "city", city, "province", province, "lng", String.valueOf(lng), "lat", String.valueOf(lat));
+        return user;
+    }
 
     /** The logged-in user, as the app keeps them. */
     static LoginData logged() {

@@ -1,6 +1,7 @@
 package com.belnelin.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.belnelin.R
@@ -33,5 +34,9 @@ class RFilterProvinceAdapter : BaseRecyclerAdapter<FilterEntity, RFilterProvince
         // The whole range is refreshed, because the previously selected item's position is not
         // tracked.
         notifyItemRangeChanged(0, mDatas.size)
+    }
+
+    fun onItemClickListener(view: View, position: Int, entity: FilterEntity?) {
+        mOnItemClickListener?.onItemClick(view, position, entity)
     }
 }

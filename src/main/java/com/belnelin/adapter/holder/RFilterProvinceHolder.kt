@@ -10,17 +10,17 @@ import com.belnelin.viewmodel.entities.FilterEntity
  */
 class RFilterProvinceHolder(
     var mBinding: ItemFilterProvinceBinding,
-    mAdapter: RFilterProvinceAdapter
+    var mAdapter: RFilterProvinceAdapter
 ) : BaseRecyclerViewHolder<FilterEntity, ItemFilterProvinceBinding, RFilterProvinceAdapter>(mBinding, mAdapter) {
 
     /**
-     * Row for the province list in the filter popup; it only binds data and has no click
-     * behaviour.
+     * Row for the province list in the filter popup; a tap is reported to the adapter's listener.
      */
     override fun setBindingData(entity: FilterEntity?) {
         mBinding.entityFilter = entity
     }
 
     override fun setOnItemClickListener(entity: FilterEntity?) {
+        itemView.setOnClickListener { mAdapter.onItemClickListener(it, layoutPosition, entity) }
     }
 }
