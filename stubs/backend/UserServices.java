@@ -68,6 +68,8 @@ final class UserServices {
         api.add("User.MatchmakerMaleUser", c -> matchmakerList(c, u -> sex(u) == 1));
         api.add("User.MatchmakerFemaleUser", c -> matchmakerList(c, u -> sex(u) == 2));
         api.add("User.MatchmakerNearbyUser", c -> matchmakerList(c, u -> near(u, dbl(c.get("lng")), dbl(c.get("lat")))));
+        api.add("Live.youMayLike", c -> c.caller() == null ? expired() : page(c, newestFirst(others(c.caller(), u -> sex(u) == num(c.get("sex"), 0)))));
+        api.add("User.guardianList", this::guardianList);
         api.add("User.setUserLonAndLat", this::setUserLonAndLat);
         api.add("User.getDesignatedAreaUser", this::getDesignatedAreaUser);
     }
@@ -270,6 +272,22 @@ final class UserServices {
                 o.addProperty("touid", c.caller().id);
                 o.addProperty("visitor", u.id);
                 o.addProperty("visit_time", v.get(i).getValue());
+                rows.add(o);
+            }
+        }
+        return pageRows(c, rows);
+    }
+
+    /** The guards of touid (bought in their live room), the most given first; sum_pay is what each gave. */
+    private Api.Reply guardianList(Api.Call c) {
+        if (c.caller() == null) return expired();
+        List<JsonObject> rows = new ArrayList<>();
+        if (api.live != null) {
+            for (Map.Entry<String, Long> g : api.live.guardRank(c.get("touid")).entrySet()) {
+                Api.User guard = api.user(num(g.getKey(), 0));
+                if (guard == null) continue;
+                JsonObject o = card(c.caller(), guard);
+                o.addProperty("sum_pay", g.getValue());
                 rows.add(o);
             }
         }

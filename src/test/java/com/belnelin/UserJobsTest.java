@@ -29,7 +29,9 @@ import com.belnelin.im.chat.ChatActivity;
 import com.belnelin.ui.dialog.FilterAgeAndProvinceDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.belnelin.ui.fragments.GuardianListFragment;
 import com.belnelin.ui.fragments.BlindDataSearchUserAllFragment;
+import com.belnelin.ui.fragments.YouMayAlsoLikeFragment;
 import com.belnelin.ui.fragments.ChildHomeFriendFragmentKt;
 import com.belnelin.ui.fragments.FirstScreenFragmentKt;
 import com.belnelin.ui.fragments.UserHeiMingDanFragmentKt;
@@ -217,6 +219,40 @@ public class UserJobsTest {
         settle(() -> texts(rows).contains(friend.getUserNicename()), 10);
         assertTrue(texts(rows).contains(friend.getUserNicename()));
         assertFalse(texts(rows).contains(admirer.getUserNicename()));
+    }
+
+    /** 10) a guard bought in her live room: her page shows the top guard, and the guard list ranks them. */
+    @Test
+    public void guardList() throws Exception {
+        LoginData she = otherUser("月华" + tag(), 2);
+        LoginData guard = otherUser("护花" + tag(), 1);
+        String stream = as(she, "Live.createRoom", "title", "t", "type", "0").getAsJsonArray("info").get(0).getAsJsonObject().get("stream").getAsString();
+        Backend.start().giveCoins(guard.getId(), 3000);
+        as(guard, "Live.buyGuard", "liveuid", String.valueOf(she.getId()), "stream", stream, "type", "1");
+        MainActivity main = mainScreen("观星", 1);
+        UserInfoFragmentKt page = openProfile(main, she);
+        TextView top = page.requireView().findViewById(R.id.protects);
+        settle(() -> guard.getUserNicename().equals(top.getText().toString()), 10);
+        assertEquals(guard.getUserNicename(), top.getText().toString());
+        click(page.requireView().findViewById(R.id.ll_user_guard));
+        TextView first = (TextView) view(main, GuardianListFragment.class, R.id.textUserName1Id);
+        settle(() -> guard.getUserNicename().equals(first.getText().toString()), 10);
+        assertEquals(guard.getUserNicename(), first.getText().toString());
+        assertEquals("3000", ((TextView) view(main, GuardianListFragment.class, R.id.textYb1Id)).getText().toString());
+    }
+
+    /** 11) "you may also like" from the main screen lists users of the other sex. */
+    @Test
+    public void youMayAlsoLike() throws Exception {
+        String t = tag();
+        LoginData she = otherUser("采薇" + t, 2);
+        LoginData he = otherUser("伐檀" + t, 1);
+        MainActivity main = mainScreen("蒹葭", 1);
+        click(main.findViewById(R.id.clickToYouMayAlsoLikeId));
+        RecyclerView rows = (RecyclerView) view(main, YouMayAlsoLikeFragment.class, R.id.recyclerViewId);
+        settle(() -> texts(rows).contains(she.getUserNicename()), 10);
+        assertTrue(texts(rows).contains(she.getUserNicename()));
+        assertFalse(texts(rows).contains(he.getUserNicename()));
     }
 
     // ---- helpers
