@@ -47,8 +47,6 @@ final class UserServices {
         }
         api.add("User.isrecommend", this::isrecommend);
         api.add("User.nearUser", this::nearUser);
-        api.add("User.updateUserLocation", this::updateUserLocation);
-        api.add("User.getMyFriendList", this::getMyFriendList);
         api.add("User.userSearch", c -> search(c, u -> true));
         api.add("User.matchmakerSearch", c -> search(c, u -> u.profile.has("ismatchmaker") && u.profile.get("ismatchmaker").getAsInt() == 1));
         api.add("User.searchHistory", this::searchHistory);
@@ -119,25 +117,6 @@ final class UserServices {
         List<Api.User> near = new ArrayList<>(others(c.caller(), u -> near(u, lng, lat)));
         near.sort(Comparator.comparingDouble(u -> km(u, lng, lat)));
         return page(c, near);
-    }
-
-    /** The caller's position and region (from the location the app reads). */
-    private Api.Reply updateUserLocation(Api.Call c) {
-        if (c.caller() == null) return expired();
-        synchronized (api) {
-            c.caller().profile.addProperty("city_now", c.get("city"));
-            c.caller().profile.addProperty("province_now", c.get("province"));
-            c.caller().profile.addProperty("longitude", c.get("lng"));
-            c.caller().profile.addProperty("latitude", c.get("lat"));
-        }
-        return Api.list(0, "", new com.google.gson.JsonPrimitive("1"));
-    }
-
-    /** Friends: the users the caller likes who like the caller back. */
-    private Api.Reply getMyFriendList(Api.Call c) {
-        if (c.caller() == null) return expired();
-        long me = c.caller().id;
-        return page(c, others(c.caller(), u -> loves(me, u.id) && loves(u.id, me)));
     }
 
     // ---- search

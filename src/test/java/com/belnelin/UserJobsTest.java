@@ -200,16 +200,16 @@ public class UserJobsTest {
         assertEquals(made.get(20), names(recommend).get(0));
     }
 
-    /** 4) the friends tab lists the users who like the user back (mutual likes). */
+    /** 4) the friends tab lists the user's friends (a friend request they agreed to). */
     @Test
     public void friendsTab() throws Exception {
         String t = tag();
         LoginData friend = otherUser("知音" + t, 2);
-        LoginData admirer = otherUser("暗恋" + t, 2);
+        LoginData stranger = otherUser("路人" + t, 2);
         MainActivity main = mainScreen("伯牙", 1);
-        as(logged(), "User.love", "loveId", String.valueOf(friend.getId()), "gender", "2");
-        as(friend, "User.love", "loveId", String.valueOf(logged().getId()), "gender", "1");
-        as(admirer, "User.love", "loveId", String.valueOf(logged().getId()), "gender", "1");
+        as(friend, "User.applyAddFriend", "friendid", String.valueOf(logged().getId()));
+        String apply = as(logged(), "User.friendApply", "type", "1", "p", "1").getAsJsonArray("info").get(0).getAsJsonObject().get("id").getAsString();
+        as(logged(), "User.AgreeAddFriend", "applyid", apply);
         FirstScreenFragmentKt home = all(main, FirstScreenFragmentKt.class).get(0);
         ((TabLayout) home.requireView().findViewById(R.id.tabLayoutId)).getTabAt(0).select();
         settle(() -> false, 1);
@@ -218,7 +218,7 @@ public class UserJobsTest {
         RecyclerView rows = tab.requireView().findViewById(R.id.recyclerViewId);
         settle(() -> texts(rows).contains(friend.getUserNicename()), 10);
         assertTrue(texts(rows).contains(friend.getUserNicename()));
-        assertFalse(texts(rows).contains(admirer.getUserNicename()));
+        assertFalse(texts(rows).contains(stranger.getUserNicename()));
     }
 
     /** 10) a guard bought in her live room: her page shows the top guard, and the guard list ranks them. */

@@ -81,7 +81,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class FUChatActivity extends BaseActivity implements View.OnClickListener {
+public class FUChatActivity extends BaseActivity implements View.OnClickListener, CallGiftPanelFragment.Sender {
     private static final String TAG = "FUChatActivity";
 
 
@@ -232,6 +232,7 @@ public class FUChatActivity extends BaseActivity implements View.OnClickListener
         });
 
 
+        for (int id : new int[]{R.id.btn_choose_camera, R.id.btn_switch_view, R.id.btn_camera_beauty, R.id.meiyan_close}) findViewById(id).setOnClickListener(this);
         layoutExpressionPanel = (FrameLayout) findViewById(R.id.layout_expression_panel);
 
         id_send_gift = (ImageView) findViewById(R.id.id_send_gift);
@@ -256,6 +257,7 @@ public class FUChatActivity extends BaseActivity implements View.OnClickListener
 
                     layoutExpressionPanel.removeAllViews();
                     layoutExpressionPanel.addView(giftFrameLayout);
+                    getSupportFragmentManager().beginTransaction().replace(R.id.chat_gift_container, new CallGiftPanelFragment()).commitNow();
                     layoutExpressionPanel.setVisibility(View.VISIBLE);
 
                     ishavegiftview = true;
@@ -488,7 +490,7 @@ public class FUChatActivity extends BaseActivity implements View.OnClickListener
     }
 
     public void sendGift(GiftItem gift){
-
+        sendMessage(ImMessageUtil.getInstance().createGiftMessage(zhuboInfo.getZhuboId(), gift));
     }
 
     private void sendMessage(ImMessageBean msg) {

@@ -77,7 +77,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * only after the anchor replies "anchortoAccept", and it leaves by hanging up, by a remote
  * hang-up, or when the remote stream is removed.
  */
-public class SupeiGukevoiceActivity extends BaseActivity {
+public class SupeiGukevoiceActivity extends BaseActivity implements CallGiftPanelFragment.Sender {
     private static final String TAG = SupeiGukevoiceActivity.class.getSimpleName();
     private static final long ZEGO_APP_ID = 0L;
     private static final String ZEGO_APP_SIGN = "YOUR_ZEGO_APP_SIGN";
@@ -140,6 +140,16 @@ public class SupeiGukevoiceActivity extends BaseActivity {
         id_send_gift = findViewById(R.id.id_send_gift);
         voice_gkjy = findViewById(R.id.voice_gkjy);
         voice_gkmt = findViewById(R.id.voice_gkmt);
+        voice_gkjy.setOnClickListener(v -> { // mute my microphone, or undo it
+            v.setSelected(!v.isSelected());
+            ZegoExpressEngine.getEngine().muteMicrophone(v.isSelected());
+            v.setAlpha(v.isSelected() ? 0.5f : 1f);
+        });
+        voice_gkmt.setOnClickListener(v -> { // mute the speaker, or undo it
+            v.setSelected(!v.isSelected());
+            ZegoExpressEngine.getEngine().muteSpeaker(v.isSelected());
+            v.setAlpha(v.isSelected() ? 0.5f : 1f);
+        });
         svgaGift = findViewById(R.id.svga_gift);
         id_send_gift.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -153,6 +163,7 @@ public class SupeiGukevoiceActivity extends BaseActivity {
                     frameLayout.setId(R.id.chat_gift_container);
                     layoutExpressionPanel.removeAllViews();
                     layoutExpressionPanel.addView(frameLayout);
+                    getSupportFragmentManager().beginTransaction().replace(R.id.chat_gift_container, new CallGiftPanelFragment()).commitNow();
                     layoutExpressionPanel.setVisibility(View.VISIBLE);
                     ishavegiftview = true;
                 }
@@ -212,6 +223,7 @@ public class SupeiGukevoiceActivity extends BaseActivity {
                 // elapsed minute.
                 if (seconds % 60 == 0) {
                     UserInfoData userInfo = (UserInfoData) Hawk.get("user_info");
+                    onetooneCharge("" + userInfo.getId(), "" + zhuboInfo.getId(), zhuboInfo.getRoomid(), "0", "1", "");
                 }
                 seconds++;
             }
@@ -578,7 +590,7 @@ public class SupeiGukevoiceActivity extends BaseActivity {
 
 
     public void sendGift(GiftItem gift) {
-
+        sendMessage(ImMessageUtil.getInstance().createGiftMessage(zhuboInfo.getZhuboId(), gift));
     }
 
 }

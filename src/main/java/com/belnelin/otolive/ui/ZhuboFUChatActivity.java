@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class ZhuboFUChatActivity extends BaseActivity implements View.OnClickListener {
+public class ZhuboFUChatActivity extends BaseActivity implements View.OnClickListener, CallGiftPanelFragment.Sender {
 
     private final static String TAG = ZhuboFUChatActivity.class.getSimpleName();
 
@@ -210,6 +210,7 @@ public class ZhuboFUChatActivity extends BaseActivity implements View.OnClickLis
         params.rightMargin = convert(16);
         params.topMargin = convert(70);
         mRemoteView.setLayoutParams(params);
+        for (int id : new int[]{R.id.btn_choose_camera, R.id.btn_switch_view, R.id.btn_camera_beauty, R.id.meiyan_close}) findViewById(id).setOnClickListener(this);
         ((ImageView) findViewById(R.id.btn_endcall)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -234,6 +235,7 @@ public class ZhuboFUChatActivity extends BaseActivity implements View.OnClickLis
                     frameLayout.setId(R.id.chat_gift_container);
                     layoutExpressionPanel.removeAllViews();
                     layoutExpressionPanel.addView(frameLayout);
+                    getSupportFragmentManager().beginTransaction().replace(R.id.chat_gift_container, new CallGiftPanelFragment()).commitNow();
                     layoutExpressionPanel.setVisibility(View.VISIBLE);
                     ishavegiftview = true;
                 }
@@ -527,6 +529,7 @@ public class ZhuboFUChatActivity extends BaseActivity implements View.OnClickLis
     }
 
     public void sendGift(GiftItem giftItem) {
+        sendMessage(ImMessageUtil.getInstance().createGiftMessage(gukeInfo.getGukeId(), giftItem));
     }
 
     IZegoEventHandler zegoEventHandler = new IZegoEventHandler() {
