@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -229,6 +230,7 @@ public class UserJobsTest {
         String stream = as(she, "Live.createRoom", "title", "t", "type", "0").getAsJsonArray("info").get(0).getAsJsonObject().get("stream").getAsString();
         Backend.start().giveCoins(guard.getId(), 3000);
         as(guard, "Live.buyGuard", "liveuid", String.valueOf(she.getId()), "stream", stream, "type", "1");
+        as(she, "Live.stopRoom", "stream", stream);
         MainActivity main = mainScreen("观星", 1);
         UserInfoFragmentKt page = openProfile(main, she);
         TextView top = page.requireView().findViewById(R.id.protects);
@@ -241,18 +243,26 @@ public class UserJobsTest {
         assertEquals("3000", ((TextView) view(main, GuardianListFragment.class, R.id.textYb1Id)).getText().toString());
     }
 
-    /** 11) "you may also like" from the main screen lists users of the other sex. */
+    /** 11) "you may also like" (a tap on the live-now widget) lists users of the other sex. */
     @Test
     public void youMayAlsoLike() throws Exception {
         String t = tag();
         LoginData she = otherUser("采薇" + t, 2);
         LoginData he = otherUser("伐檀" + t, 1);
-        MainActivity main = mainScreen("蒹葭", 1);
-        click(main.findViewById(R.id.clickToYouMayAlsoLikeId));
-        RecyclerView rows = (RecyclerView) view(main, YouMayAlsoLikeFragment.class, R.id.recyclerViewId);
-        settle(() -> texts(rows).contains(she.getUserNicename()), 10);
-        assertTrue(texts(rows).contains(she.getUserNicename()));
-        assertFalse(texts(rows).contains(he.getUserNicename()));
+        String stream = as(she, "Live.createRoom", "title", "t", "type", "0").getAsJsonArray("info").get(0).getAsJsonObject().get("stream").getAsString();
+        try {
+            MainActivity main = mainScreen("蒹葭", 1);
+            View widget = main.findViewById(R.id.can_move);
+            settle(() -> widget.getVisibility() == View.VISIBLE && widget.getWidth() > 0, 10);
+            touch(widget, MotionEvent.ACTION_DOWN);
+            touch(widget, MotionEvent.ACTION_UP);
+            RecyclerView rows = (RecyclerView) view(main, YouMayAlsoLikeFragment.class, R.id.recyclerViewId);
+            settle(() -> texts(rows).contains(she.getUserNicename()), 10);
+            assertTrue(texts(rows).contains(she.getUserNicename()));
+            assertFalse(texts(rows).contains(he.getUserNicename()));
+        } finally {
+            as(she, "Live.stopRoom", "stream", stream);
+        }
     }
 
     // ---- helpers
@@ -310,6 +320,13 @@ public class UserJobsTest {
             }
         }
         return null;
+    }
+
+    static void touch(View v, int action) {
+        long now = android.os.SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(now, now, action, 20, 20, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
     }
 
     static void clickRow(RecyclerView rows, int position) throws InterruptedException {
