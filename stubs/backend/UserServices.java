@@ -1,6 +1,6 @@
 // Stand-in for the app's backend: the social graph of users (the 牵缘 home lists, search with
 // search history, another user's page with its visit record, likes and fans, blocking, reports,
-// the matchmaker lists and the map's nearby users). State in memory; the relation state (who likes
+// guards, the matchmaker lists). State in memory; the relation state (who likes
 // whom, who blocked whom) is read by other modules through of(api).
 package backend;
 
@@ -68,8 +68,6 @@ final class UserServices {
         api.add("User.MatchmakerNearbyUser", c -> matchmakerList(c, u -> near(u, dbl(c.get("lng")), dbl(c.get("lat")))));
         api.add("Live.youMayLike", c -> c.caller() == null ? expired() : page(c, newestFirst(others(c.caller(), u -> sex(u) == num(c.get("sex"), 0)))));
         api.add("User.guardianList", this::guardianList);
-        api.add("User.setUserLonAndLat", this::setUserLonAndLat);
-        api.add("User.getDesignatedAreaUser", this::getDesignatedAreaUser);
     }
 
     /** The social services of that backend (for the other modules: "does a like b", "did a block b"). */
@@ -343,34 +341,6 @@ final class UserServices {
     private Api.Reply matchmakerList(Api.Call c, Predicate<Api.User> which) {
         if (c.caller() == null) return expired();
         return page(c, others(c.caller(), which));
-    }
-
-    /** The map's position report (liveApi, form uid,lng,lat): info[0].isresult "1". */
-    private Api.Reply setUserLonAndLat(Api.Call c) {
-        Api.User u = c.caller() != null ? c.caller() : null;
-        if (u == null) return expired();
-        synchronized (api) {
-            u.profile.addProperty("longitude", c.get("lng"));
-            u.profile.addProperty("latitude", c.get("lat"));
-        }
-        JsonObject o = new JsonObject();
-        o.addProperty("isresult", "1");
-        return Api.list(0, "", o);
-    }
-
-    /** The users near lng/lat for the map: photo, lat, lng and the card's keys. */
-    private Api.Reply getDesignatedAreaUser(Api.Call c) {
-        if (c.caller() == null) return expired();
-        double lng = dbl(c.get("lng")), lat = dbl(c.get("lat"));
-        List<JsonObject> rows = new ArrayList<>();
-        for (Api.User u : others(c.caller(), u -> near(u, lng, lat))) {
-            JsonObject o = card(c.caller(), u);
-            o.add("photo", u.profile.get("avatar"));
-            o.addProperty("lng", str(u.profile, "longitude"));
-            o.addProperty("lat", str(u.profile, "latitude"));
-            rows.add(o);
-        }
-        return pageRows(c, rows);
     }
 
     // ---- helpers
