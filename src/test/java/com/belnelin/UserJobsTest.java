@@ -28,6 +28,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnelin.im.chat.ChatActivity;
 import com.belnelin.ui.dialog.FilterAgeAndProvinceDialog;
+import com.belnelin.ui.dialog.ReportContentDialog;
+import com.belnelin.ui.dialog.ReportNewByApiDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.belnelin.ui.fragments.GuardianListFragment;
@@ -222,6 +224,29 @@ public class UserJobsTest {
         assertFalse(texts(rows).contains(stranger.getUserNicename()));
     }
 
+    /** 9) report from the profile's menu: a reason the server lists, a picture (uploaded) and words; a second report is refused. */
+    @Test
+    public void reportUser() throws Exception {
+        LoginData he = otherUser("狂客" + tag(), 1);
+        MainActivity main = mainScreen("清言", 2);
+        pictureInMediaStore(main);
+        UserInfoFragmentKt page = openProfile(main, he);
+        settle(() -> page.getUser() != null, 10);
+        click(page.requireView().findViewById(R.id.img_click_title_more));
+        clickMenuItem("举报");
+        RecyclerView reasons = (RecyclerView) view(main, ReportNewByApiDialog.class, R.id.recycler_view);
+        settle(() -> texts(reasons).contains("诈骗广告"), 10);
+        clickRow(reasons, 2);
+        click(view(main, ReportContentDialog.class, R.id.iv_report_img));
+        ReportContentDialog content = (ReportContentDialog) fragment(main, ReportContentDialog.class);
+        settle(() -> !content.getMImageUrl().isEmpty(), 10);
+        setText(view(main, ReportContentDialog.class, R.id.edit_text), "冒充客服骗钱");
+        click(view(main, ReportContentDialog.class, R.id.tv_confirm));
+        settle(() -> "举报成功,我们将在24小时之内进行处理!!!!".equals(ShadowToast.getTextOfLatestToast()), 10);
+        assertEquals("举报成功,我们将在24小时之内进行处理!!!!", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", as(logged(), "User.ReportUserNoImg", "touId", String.valueOf(he.getId()), "reason", "其他", "content", "again").get("info").getAsString());
+    }
+
     /** 10) a guard bought in her live room: her page shows the top guard, and the guard list ranks them. */
     @Test
     public void guardList() throws Exception {
@@ -320,6 +345,39 @@ public class UserJobsTest {
             }
         }
         return null;
+    }
+
+    /** A picture on the device: the newest of the media store, as the pickers read it. */
+    static void pictureInMediaStore(Activity activity) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        java.io.File picture = new java.io.File(activity.getCacheDir(), "shot" + System.nanoTime() + ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(android.graphics.Color.BLUE);
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Photos.path = picture.getPath();
+        org.robolectric.Robolectric.setupContentProvider(Photos.class, android.provider.MediaStore.AUTHORITY);
+    }
+
+    /** The device's media store, holding one picture (id 1). */
+    public static class Photos extends android.content.ContentProvider {
+        static String path;
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) row[i] = "_id".equals(projection[i]) ? (Object) 1L : path;
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override public String getType(android.net.Uri uri) { return "image/png"; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
     }
 
     static void touch(View v, int action) {
