@@ -1,5 +1,5 @@
-// Stand-in for the app's backend server: the 我的 (mine) services — profile edits and the image
-// check, certification (status, phone by SMS code, identity), the matchmaker conditions, account
+// Stand-in for the app's backend server: the 我的 (mine) services — profile edits,
+// certification (status, phone by SMS code, identity), the matchmaker conditions, account
 // deletion and the agreement pages (Jsp.getAgreement, served as HTML).
 package backend;
 
@@ -25,7 +25,6 @@ final class MineServices {
     MineServices(Api api) {
         this.api = api;
         api.add("User.UserInfoMod", this::userInfoMod);
-        api.add("User.imageContentDetection", this::imageContentDetection);
         api.add("User.verified", this::verified);
         api.add("Home.getCheckCode", this::getCheckCode);
         api.add("User.setPhoneNumber", this::setPhoneNumber);
@@ -58,15 +57,6 @@ final class MineServices {
             }
         }
         return new Api.Reply(0, "修改成功", new JsonPrimitive("1"));
-    }
-
-    /** Images uploaded to this server pass; anything else is refused. */
-    private Api.Reply imageContentDetection(Api.Call c) {
-        if (c.caller() == null) return expired();
-        for (String url : c.get("urls").split(",")) {
-            if (!url.contains("/img/up/")) return Api.list(1002, "图片未通过审核");
-        }
-        return Api.list(1, "");
     }
 
     /** The phone bound to the user: the one they registered with, or the one set by User.setPhoneNumber. */
