@@ -94,6 +94,7 @@ final class Api {
         new VideoServices(this);
         new MapServices(this);
         new DynamicServices(this);
+        new UserServices(this);
     }
 
     /** Adds a module's service (each module registers its own in its constructor). */
