@@ -107,9 +107,9 @@ final class Api {
         return assets;
     }
 
-    /** Ids of the users this user follows (the follow services join here; none until then). */
+    /** Ids of the users this user likes (follows), as UserServices keeps them. */
     java.util.Set<Long> following(long uid) {
-        return java.util.Set.of();
+        return UserServices.of(this).following(uid);
     }
 
     /** The user with this id, or null. */

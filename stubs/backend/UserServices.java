@@ -82,6 +82,11 @@ final class UserServices {
         return loves.getOrDefault(a, new LinkedHashMap<>()).containsKey(b);
     }
 
+    /** The ids of the users uid likes (follows). */
+    synchronized java.util.Set<Long> following(long uid) {
+        return new java.util.HashSet<>(loves.getOrDefault(uid, new LinkedHashMap<>()).keySet());
+    }
+
     /** Whether a blocked b. */
     synchronized boolean blocked(long a, long b) {
         return blacks.getOrDefault(a, new LinkedHashMap<>()).containsKey(b);

@@ -103,7 +103,7 @@ public class DynamicJobsTest {
         assertEquals(View.VISIBLE, follow.requireView().findViewById(R.id.textNotFriendReleaseDynamic).getVisibility());
     }
 
-    /** 2) praising a dynamic in the feed counts it on the server and on the row; praising again takes it back. */
+    /** 2) praising a dynamic in the feed counts it on the server and on the row; praising again takes it back; liking its author makes a fan. */
     @Test
     public void praiseDynamic() throws Exception {
         LoginData other = otherUser("晚风", 2);
@@ -119,6 +119,10 @@ public class DynamicJobsTest {
         click(row(list, 0).findViewById(R.id.clickInputLikeId));
         settle(() -> "取消点赞成功！".equals(ShadowToast.getTextOfLatestToast()), 10);
         assertEquals(0, latest(other).get("praiseCounts").getAsInt());
+        click(row(list, 0).findViewById(R.id.clickInputLikeId2)); // like the author
+        settle(() -> "喜欢成功!".equals(ShadowToast.getTextOfLatestToast()), 10);
+        assertEquals("喜欢成功!", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, as(other, "User.UserFansList", "p", "1").getAsJsonArray("info").size()); // a new fan
     }
 
     /** 3) the detail shows the text, the praises and the comments; tapping a picture opens the image viewer (ViewLargerImageActivityKt). */

@@ -47,6 +47,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
 
+import com.belnelin.ui.dialog.MassMessageDialog;
+import com.belnelin.ui.fragments.FansGroupFragmentKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -348,6 +351,29 @@ public class MessageJobsTest {
 
 
     /** The Messages tab's groups page, as a released build (android_on_shelf_version other than 1.0.1) shows it. */
+    /** 8) (and issue 11's "my fans") my fans on the fans page; a mass message reaches each of them. */
+    @Test
+    public void fansAndMassMessage() throws Exception {
+        MainActivity main = mainScreen("团长", 2);
+        List<LoginData> fans = List.of(otherUser("粉丝甲", 1), otherUser("粉丝乙", 1));
+        for (LoginData fan : fans) as(fan, "User.love", "loveId", myId(), "gender", "2");
+        click(main.findViewById(R.id.nav_mine));
+        click(main.findViewById(R.id.click_to_fan_group));
+        View page = fragment(main, FansGroupFragmentKt.class).requireView();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 10);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        click(page.findViewById(R.id.tv_title_more));
+        View dialog = fragment(main, MassMessageDialog.class).requireView();
+        setText(dialog.findViewById(R.id.edit_text), "谢谢关注");
+        click(dialog.findViewById(R.id.click_commit));
+        for (LoginData fan : fans) {
+            settle(() -> unread(fan) == 1, 10);
+            assertEquals("谢谢关注", last(as(fan, "Im.timConversations")).get("text").getAsString());
+        }
+    }
+
     static View groupsPage(Activity main) throws InterruptedException {
         Hawk.put("android_on_shelf_version", "1.0.2");
         click(main.findViewById(R.id.nav_msg));

@@ -101,7 +101,7 @@ class FansGroupFragmentKt : BaseFragment(), View.OnClickListener {
                 bundle.putSerializable("FansList", mDataLists)
                 MassMessageDialog().apply {
                     arguments = bundle
-                    show(mActivity.supportFragmentManager, MassMessageDialog::class.java.name)
+                    show(this@FansGroupFragmentKt.mActivity.supportFragmentManager, MassMessageDialog::class.java.name)
                 }
             }
 
