@@ -86,6 +86,12 @@ final class Api {
             LiveServices.Result r = service.apply(c.caller() == null ? null : c.caller().profile, c.params());
             return new Reply(r.code(), r.msg(), r.info()); }),
                 assets, uid -> profile(uid, null), (uid, content) -> rooms == null ? null : rooms.barrageToken(uid, content));
+        new LiveHomeServices(this);
+    }
+
+    /** The catalogue. */
+    Assets assets() {
+        return assets;
     }
 
     /** Adds a module's service (each module registers its own in its constructor). */

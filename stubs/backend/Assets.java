@@ -83,6 +83,11 @@ final class Assets {
         }
         if (path.equals("/beauty/beautys.zip")) return generated.computeIfAbsent(path, k -> new Served(ZIP, beautyZip()));
         if (path.equals("/H5/app/h5.zip")) return generated.computeIfAbsent(path, k -> new Served(ZIP, h5Zip()));
+        JsonElement livePage = catalogue.getAsJsonObject("live_home").getAsJsonObject("pages").get(path);
+        if (livePage != null) { // the banners' pages
+            return new Served("text/html; charset=utf-8", page(livePage.getAsJsonArray().get(0).getAsString(),
+                    livePage.getAsJsonArray().get(1).getAsString()).getBytes(StandardCharsets.UTF_8));
+        }
         if (path.equals("/share")) {
             return new Served("text/html; charset=utf-8", page("分享", "本地替身服务器的分享页。").getBytes(StandardCharsets.UTF_8));
         }

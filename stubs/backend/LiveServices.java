@@ -2,7 +2,8 @@
 // room lists): rooms opened and closed by anchors, who is watching, danmu (paid here, shown through
 // the room server's one-use token), treasure chests (paid gifts split into shares, grabbed after
 // saying the password in the room), red packs, guards, the anchor's wish list, the popularity
-// rounds, contribution lists, follows and impressions. Balances are the users' "paycoins"; what a
+// rounds, contribution lists, follows and impressions; the rankings (charm, gold masters, guards,
+// intimacy, popularity, link-mic time) from the coins, entries, guards and link-mics recorded here. Balances are the users' "paycoins"; what a
 // room earns goes to the anchor's "income". State in memory; guard prices, impression labels and
 // the round length come from the catalogue (live_guards, live_impress, live_settings).
 package backend;
@@ -97,6 +98,11 @@ final class LiveServices {
     private final Map<String, JsonObject> wishes = new HashMap<>(); // anchor -> wish
     private final Map<String, Long> roundHot = new HashMap<>(); // anchor -> coins in this popularity round
     private final Map<String, Integer> roundsWon = new HashMap<>();
+    private record Taking(long time, String anchor, String uid, long coins) {}
+    private final List<Taking> takings = new ArrayList<>(); // every coin spent in a room, for the rankings
+    private final Map<String, Integer> entries = new HashMap<>(); // anchor -> times viewers entered the room
+    private final Map<String, Map<String, Long>> guardSpent = new HashMap<>(); // anchor -> guard -> coins
+    private final Map<String, long[]> mics = new HashMap<>(); // anchor -> {link-mic seconds, linked since (0: none)}
     private final Random random = new Random();
     private long round;
     private long nextId = 1;
@@ -149,6 +155,13 @@ final class LiveServices {
         put.accept("Live.new_live_list", (me, p) -> s.liveList(me, p, Comparator.comparingLong((Room r) -> -r.start)));
         put.accept("Live.pk_live_list", (me, p) -> s.liveList(me, p, Comparator.comparingLong((Room r) -> r.start)));
         put.accept("Live.attention_live_list", s::attentionLiveList);
+        put.accept("Live.recommendLiveList", s::recommendLiveList);
+        put.accept("Live.charmRank", (me, p) -> s.coinRank(p, true));
+        put.accept("Live.goldMasterRank", (me, p) -> s.coinRank(p, false));
+        put.accept("Guard.allGuardTo", s::allGuardTo);
+        put.accept("Guard.allIntimateList", s::allIntimateList);
+        put.accept("Guard.allPopularityList", s::allPopularityList);
+        put.accept("Guard.allMicList", s::allMicList);
         return s;
     }
 
@@ -242,6 +255,7 @@ final class LiveServices {
         if (room == null) return result(1005, "直播已结束");
         room.viewers.add(uid);
         room.watched.add(uid);
+        entries.merge(room.uid, 1, Integer::sum);
         JsonObject anchor = profiles.apply(room.uid);
         long[] myGuard = activeGuard(room.uid, uid);
         JsonObject o = new JsonObject();
@@ -318,6 +332,182 @@ final class LiveServices {
             info.add(o);
         }
         return new Result(0, "", info);
+    }
+
+    /** The rooms on air for recommending to a user (LiveBlindEntity), one page. */
+    private synchronized Result recommendLiveList(JsonObject me, Map<String, String> p) {
+        if (me == null) return expired();
+        List<Room> live = new ArrayList<>();
+        for (Room r : rooms.values()) if (r.live) live.add(r);
+        int from = (int) Math.max(0, (Math.max(1, parse(get(p, "p"))) - 1) * PAGE);
+        JsonArray info = new JsonArray();
+        for (int i = from; i < Math.min(live.size(), from + PAGE); i++) {
+            Room r = live.get(i);
+            JsonObject anchor = profiles.apply(r.uid);
+            JsonObject o = new JsonObject();
+            o.addProperty("uid", parse(r.uid));
+            o.addProperty("anchorid", r.uid);
+            o.addProperty("islive", 1);
+            o.addProperty("showid", r.start);
+            o.addProperty("starttime", r.start);
+            o.addProperty("livetype", r.type);
+            o.addProperty("title", r.title);
+            o.addProperty("stream", r.stream);
+            o.addProperty("pull", r.pull);
+            o.addProperty("roomid", r.uid);
+            for (String k : new String[]{"user_nicename", "avatar", "user_num", "age", "city_now"}) o.add(k, anchor == null ? null : anchor.get(k));
+            o.add("thumb", anchor == null ? null : anchor.get("avatar"));
+            info.add(o);
+        }
+        return new Result(0, "", info);
+    }
+
+    // ---- rankings
+
+    /** Since when type counts (0 yesterday, 1 today, 2 this week, 3 this month, else all) and until when. */
+    private static long[] period(long type) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        ZoneId zone = ZoneId.systemDefault();
+        long day = today.atStartOfDay(zone).toEpochSecond();
+        return switch ((int) type) {
+            case 0 -> new long[]{today.minusDays(1).atStartOfDay(zone).toEpochSecond(), day};
+            case 1 -> new long[]{day, Long.MAX_VALUE};
+            case 2 -> new long[]{today.with(java.time.DayOfWeek.MONDAY).atStartOfDay(zone).toEpochSecond(), Long.MAX_VALUE};
+            case 3 -> new long[]{today.withDayOfMonth(1).atStartOfDay(zone).toEpochSecond(), Long.MAX_VALUE};
+            default -> new long[]{0, Long.MAX_VALUE};
+        };
+    }
+
+    /**
+     * Live.charmRank (anchors by the coins their rooms took) or Live.goldMasterRank (senders by the
+     * coins they spent, in room liveuid when given) in the period of type; the sum is "income".
+     */
+    private synchronized Result coinRank(Map<String, String> p, boolean charm) {
+        long[] period = period(parse(get(p, "type")));
+        String room = get(p, "liveuid");
+        Map<String, Long> sums = new HashMap<>();
+        for (Taking t : takings) {
+            if (t.time() < period[0] || t.time() >= period[1]) continue;
+            if (!charm && !room.isEmpty() && !room.equals("0") && !room.equals(t.anchor())) continue;
+            sums.merge(charm ? t.anchor() : t.uid(), t.coins(), Long::sum);
+        }
+        JsonArray info = new JsonArray();
+        for (String uid : byValue(sums).subList(0, Math.min(50, sums.size()))) {
+            JsonObject o = person(uid);
+            o.addProperty("income", sums.get(uid));
+            info.add(o);
+        }
+        return new Result(0, "", info);
+    }
+
+    private synchronized Result allGuardTo(JsonObject me, Map<String, String> p) {
+        List<String[]> pairs = new ArrayList<>();
+        Map<String, Long> spent = new HashMap<>();
+        guards.keySet().forEach(anchor -> guardsOf(anchor).keySet().forEach(uid -> {
+            pairs.add(new String[]{anchor, uid});
+            spent.put(anchor + "/" + uid, guardSpent.getOrDefault(anchor, Map.of()).getOrDefault(uid, 0L));
+        }));
+        pairs.sort(Comparator.comparingLong((String[] a) -> -spent.get(a[0] + "/" + a[1])));
+        JsonArray info = new JsonArray();
+        for (String[] pair : pagePart(pairs, p)) {
+            JsonObject o = person(pair[1]);
+            o.addProperty("touid", parse(pair[0]));
+            pairFields(o, "uid_", pair[1]);
+            pairFields(o, "touid_", pair[0]);
+            o.addProperty("zong", spent.get(pair[0] + "/" + pair[1]));
+            info.add(o);
+        }
+        return new Result(0, "", info);
+    }
+
+    private synchronized Result allIntimateList(JsonObject me, Map<String, String> p) {
+        Map<String, Long> sums = new HashMap<>();
+        for (Taking t : takings) sums.merge(t.uid() + "/" + t.anchor(), t.coins(), Long::sum);
+        JsonArray info = new JsonArray();
+        for (String key : pagePart(byValue(sums), p)) {
+            String[] pair = key.split("/");
+            JsonObject o = person(pair[0]);
+            o.addProperty("c2uid", parse(pair[0]));
+            o.addProperty("c2touid", parse(pair[1]));
+            JsonObject u = profiles.apply(pair[0]), to = profiles.apply(pair[1]);
+            o.add("u_user_num", u == null ? null : u.get("user_num"));
+            o.add("u_nickname", u == null ? null : u.get("user_nicename"));
+            o.add("u_avatar", u == null ? null : u.get("avatar"));
+            o.add("tou_user_num", to == null ? null : to.get("user_num"));
+            o.add("tou_nickname", to == null ? null : to.get("user_nicename"));
+            o.add("tou_avatar", to == null ? null : to.get("avatar"));
+            o.addProperty("c2sum", sums.get(key));
+            info.add(o);
+        }
+        return new Result(0, "", info);
+    }
+
+    private synchronized Result allPopularityList(JsonObject me, Map<String, String> p) {
+        Map<String, Long> counts = new HashMap<>();
+        entries.forEach((anchor, n) -> counts.put(anchor, (long) n));
+        JsonArray info = new JsonArray();
+        for (String anchor : pagePart(byValue(counts), p)) {
+            JsonObject o = person(anchor);
+            o.addProperty("live_uid", anchor);
+            o.addProperty("enter_num", counts.get(anchor));
+            info.add(o);
+        }
+        return new Result(0, "", info);
+    }
+
+    private synchronized Result allMicList(JsonObject me, Map<String, String> p) {
+        Map<String, Long> seconds = new HashMap<>();
+        mics.forEach((anchor, m) -> {
+            long s = m[0] + (m[1] > 0 ? now() - m[1] : 0);
+            if (s > 0) seconds.put(anchor, s);
+        });
+        JsonArray info = new JsonArray();
+        for (String anchor : pagePart(byValue(seconds), p)) {
+            JsonObject o = person(anchor);
+            o.addProperty("live_uid", anchor);
+            o.addProperty("mic_length", Math.round(seconds.get(anchor) / 6.0) / 10.0); // minutes
+            info.add(o);
+        }
+        return new Result(0, "", info);
+    }
+
+    /** From the room server: a viewer's link-mic with anchor liveUid began (linked) or ended. */
+    synchronized void onMic(String liveUid, boolean linked) {
+        long[] m = mics.computeIfAbsent(liveUid, k -> new long[2]);
+        if (m[1] > 0) m[0] += now() - m[1];
+        m[1] = linked ? now() : 0;
+    }
+
+    /** Keys sorted by their value, largest first. */
+    private static List<String> byValue(Map<String, Long> values) {
+        List<String> keys = new ArrayList<>(values.keySet());
+        keys.sort(Comparator.comparingLong((String k) -> -values.get(k)));
+        return keys;
+    }
+
+    /** Page p (from 1) of pnum (default 20) entries. */
+    private static <T> List<T> pagePart(List<T> all, Map<String, String> p) {
+        long n = parse(get(p, "pnum"));
+        int size = (int) (n > 0 ? n : PAGE);
+        int from = (int) Math.min(all.size(), (Math.max(1, parse(get(p, "p"))) - 1) * size);
+        return all.subList(from, Math.min(all.size(), from + size));
+    }
+
+    /** A user as the rankings show one (UserInfoData keys, no private ones). */
+    private JsonObject person(String uid) {
+        JsonObject u = profiles.apply(uid);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", parse(uid));
+        o.addProperty("uid", parse(uid));
+        for (String k : new String[]{"user_nicename", "avatar", "user_num", "sex", "level", "ismatchmaker"}) o.add(k, u == null ? null : u.get(k));
+        return o;
+    }
+
+    private void pairFields(JsonObject o, String prefix, String uid) {
+        JsonObject u = profiles.apply(uid);
+        o.add(prefix + "avatar", u == null ? null : u.get("avatar"));
+        o.add(prefix + "num", u == null ? null : u.get("user_num"));
+        o.add(prefix + "user_nicename", u == null ? null : u.get("user_nicename"));
     }
 
     // ---- danmu
@@ -603,6 +793,7 @@ final class LiveServices {
         long cost = num(option, "coin");
         if (!pay(me, cost)) return result(1002, "余额不足");
         earn(room, uid, cost);
+        guardSpent.computeIfAbsent(room.uid, k -> new HashMap<>()).merge(uid, cost, Long::sum);
         long[] g = guards.computeIfAbsent(room.uid, k -> new LinkedHashMap<>()).computeIfAbsent(uid, k -> new long[]{0, now()});
         g[0] = Math.max(g[0], num(option, "type"));
         g[1] = Math.max(g[1], now()) + num(option, "days") * 86400;
@@ -658,6 +849,7 @@ final class LiveServices {
     private void contribute(String anchor, String uid, long coins) {
         if (coins <= 0) return;
         contributions.computeIfAbsent(anchor, k -> new HashMap<>()).merge(uid, coins, Long::sum);
+        takings.add(new Taking(now(), anchor, uid, coins));
         closeRounds();
         roundHot.merge(anchor, coins, Long::sum);
     }

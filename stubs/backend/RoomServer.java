@@ -178,11 +178,13 @@ final class RoomServer {
                 toRoom(r, out("leave", m));
                 if (m.uid.equals(r.linkMic)) {
                     r.linkMic = null;
+                    api.live.onMic(r.liveUid, false);
                     toRoom(r, action(out("ConnectVideo", m), 10));
                 }
                 return;
             }
             toRoom(r, out("StartEndLive", m));
+            api.live.onMic(r.liveUid, false);
             for (int kind : new int[]{LINK, PK}) {
                 Room other = r.partner[kind] == null ? null : rooms.get(r.partner[kind]);
                 r.partner[kind] = null;
@@ -459,11 +461,13 @@ final class RoomServer {
                 Member target = r.members.get(to);
                 if (!anchor(m) || target == null) { error(m, "该用户不在直播间"); return; }
                 if (action == 3) r.linkMic = to;
+                if (action == 3) api.live.onMic(r.liveUid, true);
                 send(target, o);
             }
             case 5, 6, 9 -> {
                 if (action == 5 ? !anchor(m) : !linked) { error(m, "没有在连麦"); return; }
                 if (action != 9) r.linkMic = null;
+                if (action != 9) api.live.onMic(r.liveUid, false);
                 toRoom(r, o);
             }
             default -> error(m, "未知操作");

@@ -35,6 +35,6 @@ public class AppStartTest {
         CommonResultEntity<ConfigData> reply = HttpRetrofitRequest.retrofit(LauncherService.class)
                 .getConfigData().blockingFirst();
         ConfigData config = reply.getData().getInfo().get(0);
-        assertEquals("1.0.1", config.getAndroidBaidu());
+        assertEquals("1.0.2", config.getAndroidBaidu());
     }
 }

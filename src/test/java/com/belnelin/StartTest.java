@@ -38,7 +38,7 @@ public class StartTest {
         assertTrue(top.getClass().getName(), top instanceof LoginActivityKt);
         Context app = RuntimeEnvironment.getApplication();
         assertTrue(new File(app.getDir("ttfs", Context.MODE_PRIVATE), "NotoColorEmojiCompat.ttf").length() > 0);
-        assertEquals("1.0.1", Hawk.get("android_on_shelf_version"));
+        assertEquals("1.0.2", Hawk.get("android_on_shelf_version"));
     }
 
     @Test
