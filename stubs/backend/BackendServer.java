@@ -66,6 +66,15 @@ public final class BackendServer {
         }
     }
 
+    /** Makes user uid a certified anchor (identity checked, anchor level 1), as the operators approve one: for tests. */
+    public void approveAnchor(long uid) {
+        JsonObject profile = api.profile(String.valueOf(uid), null);
+        synchronized (api) {
+            profile.addProperty("renzheng_state", 1);
+            profile.addProperty("ismatchmaker", 1);
+        }
+    }
+
     /** Calls a service as a client does, with the given token and name/value pairs (service, uid, ...): for tests acting as another user. */
     public JsonObject call(String token, String... namesAndValues) {
         Map<String, String> params = new LinkedHashMap<>();

@@ -10,7 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,7 +26,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnelin.coremodel.datamodel.http.entities.LoginData;
 import com.belnelin.ui.activities.MainActivity;
 import com.belnelin.ui.fragments.BlindDataItemBlindFragmentKt;
+import com.belnelin.ui.fragments.CertificationIdentityFragmentKt;
 import com.belnelin.ui.fragments.FragmentLiveHomePage;
+import com.belnelin.ui.fragments.WebH5Fragment01202;
+import com.example.generallive.activity.LiveAnchorActivity;
 import com.example.generallive.activity.LiveAudienceActivity;
 import com.example.generallive.bean.LiveBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -29,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -51,9 +61,45 @@ public class LiveHomeJobsTest {
         assertTrue(listTexts(recommend).toString(), listTexts(recommend).contains("直播乙"));
 
         click(row(recommend, "直播甲"));
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LiveAudienceActivity.class.getName(), started.getComponent().getClassName());
+        Intent started = started(LiveAudienceActivity.class);
         assertEquals(String.valueOf(first.getId()), ((LiveBean) started.getParcelableExtra(LiveAudienceActivity.EXTRA_LIVE_BEAN)).getUid());
+    }
+
+    /** 2) the banner shows the catalogue's slides; a tap opens its link in the web page screen. */
+    @Test
+    public void bannerOpensItsLinkInTheWebPage() throws Exception {
+        MainActivity main = mainScreen("看横幅", 1);
+        BlindDataItemBlindFragmentKt recommend = page(liveTab(main), 1);
+        settle(() -> shownImage(recommend.requireView().findViewById(R.id.banner)) != null, 10);
+        click(shownImage(recommend.requireView().findViewById(R.id.banner)));
+
+        WebView web = (WebView) view(main, WebH5Fragment01202.class, R.id.wv_web_content);
+        assertEquals(Backend.start().baseUrl() + "live/banner/season.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** 4) go live: hidden for a man; a woman not yet certified is sent to certification, a certified anchor opens her room. */
+    @Test
+    public void goLiveByCertification() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainActivity man = mainScreen("不开播", 1);
+        assertFalse(goLiveItem(liveTab(man)).isVisible());
+        man.finish();
+
+        MainActivity woman = mainScreen("待认证", 2);
+        MenuItem item = goLiveItem(liveTab(woman));
+        assertTrue(item.isVisible());
+        click(item.getActionView());
+        settle(() -> find(woman, CertificationIdentityFragmentKt.class) != null, 10);
+        assertNotNull(find(woman, CertificationIdentityFragmentKt.class));
+        assertEquals("您没有实名认证哦，为了不影响您开播，请先认证", ShadowToast.getTextOfLatestToast());
+        woman.finish();
+
+        LoginData anchor = logInThroughService("已认证", 2);
+        Backend.start().approveAnchor(anchor.getId());
+        MainActivity certified = (MainActivity) StartApp.boot(40, MainActivity.class);
+        click(goLiveItem(liveTab(certified)).getActionView());
+        assertNotNull(started(LiveAnchorActivity.class));
     }
 
     // ---- helpers
@@ -89,6 +135,33 @@ public class LiveHomeJobsTest {
         }, 10);
         assertNotNull("list page " + i, found[0]);
         return found[0];
+    }
+
+    /** The next activity the app starts, if of the type (not started here: the room is another issue's), or null. */
+    static Intent started(Class<? extends Activity> type) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        settle(() -> {
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) found[0] = i;
+            return found[0] != null;
+        }, 10);
+        return found[0];
+    }
+
+    static MenuItem goLiveItem(FragmentLiveHomePage home) {
+        return ((Toolbar) home.requireView().findViewById(R.id.toolbar)).getMenu().findItem(R.id.click_go_live);
+    }
+
+    /** The first image shown under a view (a banner slide), or null. */
+    static View shownImage(View v) {
+        if (v instanceof ImageView && v.isShown() && v.getWidth() > 0) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shownImage(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static List<String> listTexts(Fragment page) {
