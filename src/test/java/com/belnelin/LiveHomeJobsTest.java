@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,9 @@ import com.belnelin.ui.activities.MainActivity;
 import com.belnelin.ui.fragments.BlindDataItemBlindFragmentKt;
 import com.belnelin.ui.fragments.CertificationIdentityFragmentKt;
 import com.belnelin.ui.fragments.FragmentLiveHomePage;
+import com.belnelin.ui.fragments.UserInfoFragmentKt;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.material.tabs.TabLayout;
 import com.belnelin.ui.fragments.WebH5Fragment01202;
 import com.example.generallive.activity.LiveAnchorActivity;
 import com.example.generallive.activity.LiveAudienceActivity;
@@ -102,6 +106,42 @@ public class LiveHomeJobsTest {
         assertNotNull(started(LiveAnchorActivity.class));
     }
 
+    /**
+     * 3) the rankings (opened by their route): a guard bought in a room puts the anchor in the charm
+     * list, the pair in the guard and intimacy lists, the room in the popularity list and the buyer
+     * in the room's gift ranking; a tap opens the profile.
+     */
+    @Test
+    public void rankingsShowWhoGaveAndATapOpensTheProfile() throws Exception {
+        LoginData anchor = anchorOnAir("榜单主播");
+        LoginData fan = otherUser("榜单粉丝", 1);
+        Backend.start().giveCoins(fan.getId(), 30000);
+        String stream = as(fan, "Live.enterRoom", "liveuid", String.valueOf(anchor.getId())).getAsJsonArray("info").get(0).getAsJsonObject().get("stream").getAsString();
+        assertEquals(0, as(fan, "Live.buyGuard", "liveuid", String.valueOf(anchor.getId()), "stream", stream, "type", "2").get("code").getAsInt());
+        MainActivity main = mainScreen("看榜单", 1);
+
+        Fragment ranks = open(main, "/app/BlindDataCharismaFragment", new Bundle());
+        TabLayout tabs = ranks.requireView().findViewById(R.id.tab_layout);
+        String[] shown = {"榜单主播", "榜单主播", "榜单粉丝", "榜单主播"}; // 魅力 守护 热情 人气
+        for (int i = 0; i < shown.length; i++) {
+            tabs.getTabAt(i).select();
+            String name = shown[i];
+            settle(() -> texts(ranks.requireView()).contains(name), 10);
+            assertTrue(i + ": " + texts(ranks.requireView()), texts(ranks.requireView()).contains(name));
+        }
+        tabs.getTabAt(0).select();
+        settle(() -> texts(ranks.requireView()).contains("榜单主播"), 10);
+        click(clickableWith(ranks.requireView(), "榜单主播"));
+        Fragment profile = fragment(main, UserInfoFragmentKt.class);
+        assertEquals(anchor.getId(), profile.requireArguments().getInt("args_key_user_id"));
+
+        Bundle room = new Bundle();
+        room.putInt("liveuid", (int) anchor.getId());
+        Fragment gifts = open(main, "/app/BlindConsumerListFragment", room);
+        settle(() -> texts(gifts.requireView()).contains("榜单粉丝"), 10);
+        assertTrue(texts(gifts.requireView()).toString(), texts(gifts.requireView()).contains("榜单粉丝"));
+    }
+
     // ---- helpers
 
     /** A woman who has opened her room. */
@@ -146,6 +186,35 @@ public class LiveHomeJobsTest {
             return found[0] != null;
         }, 10);
         return found[0];
+    }
+
+    /** A screen reached by its route, pushed on the main screen as the app pushes its screens. */
+    static Fragment open(MainActivity main, String route, Bundle args) throws InterruptedException {
+        Fragment f = (Fragment) ARouter.getInstance().build(route).with(args).navigation();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.main_fragment_container, f, f.getClass().getName())
+                .addToBackStack(f.getClass().getName()).commitAllowingStateLoss();
+        settle(() -> f.getView() != null, 5);
+        return f;
+    }
+
+    /** The nearest view that reacts to a tap around the (shown) text. */
+    static View clickableWith(View root, String text) {
+        View v = textView(root, text);
+        while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
+        assertNotNull(text, v);
+        return v;
+    }
+
+    static View textView(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = textView(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static MenuItem goLiveItem(FragmentLiveHomePage home) {
