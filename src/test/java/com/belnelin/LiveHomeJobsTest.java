@@ -29,6 +29,15 @@ import com.belnelin.ui.activities.MainActivity;
 import com.belnelin.ui.fragments.BlindDataItemBlindFragmentKt;
 import com.belnelin.ui.fragments.CertificationIdentityFragmentKt;
 import com.belnelin.ui.fragments.FragmentLiveHomePage;
+import com.belnelin.ui.fragments.PhoneAddressBookFragmentKt;
+import com.belnelin.ui.fragments.WebLiveInfoPageFragment;
+import com.belnelin.common.events.EventBusTask;
+import com.belnelin.common.ui.dialogs.VideoShareDialogFragment;
+import com.belnelin.im.chat.ChatActivity;
+import com.cretin.www.cretinautoupdatelibrary.utils.AppUpdateUtils;
+import com.orhanobut.hawk.Hawk;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import com.belnelin.ui.fragments.UserInfoFragmentKt;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
@@ -44,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Issue 13: the 相亲 tab — live lists, banner, rankings, going live and the web pages. */
@@ -142,7 +152,97 @@ public class LiveHomeJobsTest {
         assertTrue(texts(gifts.requireView()).toString(), texts(gifts.requireView()).contains("榜单粉丝"));
     }
 
+    /**
+     * 6a) the live info page: token and uid only for the local pages, jump to another page, share,
+     * version check, apply matchmaker, go to chat, go back, apply for the mic.
+     */
+    @Test
+    public void liveInfoPageBridge() throws Exception {
+        MainActivity main = mainScreen("网页用户", 2);
+        LoginData me = Hawk.get("login_info");
+        WebLiveInfoPageFragment page = WebLiveInfoPageFragment.Companion.showFragment(main, WebLiveInfoPageFragment.Companion.getINIT_URL(), R.id.main_fragment_container);
+        settle(() -> page.getView() != null, 5);
+        WebView web = page.requireView().findViewById(R.id.webView);
+        assertEquals(WebLiveInfoPageFragment.Companion.getINIT_URL(), shadowOf(web).getLastLoadedUrl());
+        Object bridge = shadowOf(web).getJavascriptInterface("android");
+        shadowOf(web).getWebViewClient().onPageStarted(web, "https://elsewhere.example/page", null);
+        assertEquals("", call(bridge, "loadUserToken", ""));
+        shadowOf(web).getWebViewClient().onPageStarted(web, WebLiveInfoPageFragment.Companion.getINIT_URL(), null);
+        assertEquals(me.getToken(), call(bridge, "loadUserToken", ""));
+        assertEquals(String.valueOf(me.getId()), call(bridge, "loadUserId", ""));
+
+        call(bridge, "jumpH5Page", "familyCenter");
+        settle(() -> false, 1);
+        String url = WebLiveInfoPageFragment.Companion.getINIT_URL();
+        String family = url.substring(0, url.lastIndexOf("#/")) + "#/familyCenter";
+        assertNotNull(family + " in " + tags(main), main.getSupportFragmentManager().findFragmentByTag(family));
+
+        call(bridge, "shareFamilyLink");
+        settle(() -> false, 1);
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag(VideoShareDialogFragment.class.getName()));
+
+        call(bridge, "checkFeVersion", "");
+        settle(() -> AppUpdateUtils.getInstance().getUpdateConfig().getDataSourceType() == 12, 10);
+        assertEquals(12, AppUpdateUtils.getInstance().getUpdateConfig().getDataSourceType()); // the catalogue has a newer page bundle
+
+        call(bridge, "applyMatchmaker", (int) me.getId());
+        settle(() -> find(main, CertificationIdentityFragmentKt.class) != null, 5);
+        assertNotNull(find(main, CertificationIdentityFragmentKt.class));
+
+        call(bridge, "goPersonalCommunication", "10001", "对方");
+        Intent chat = started(ChatActivity.class);
+        assertNotNull(chat);
+
+        int stack = main.getSupportFragmentManager().getBackStackEntryCount();
+        call(bridge, "returnNow");
+        settle(() -> false, 1);
+        assertEquals(stack - 1, main.getSupportFragmentManager().getBackStackEntryCount());
+
+        Tasks listener = new Tasks(); // applying for the mic goes back to the main screen's 相亲 tab
+        EventBus.getDefault().register(listener);
+        call(bridge, "applyForShangmai");
+        settle(() -> false, 1);
+        EventBus.getDefault().unregister(listener);
+        assertEquals(List.of(2), listener.posted);
+        assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());
+        assertTrue(find(main, FragmentLiveHomePage.class).isResumed());
+    }
+
+    /** 6b) the generic web page (from a banner): share, invite phone contacts, go back. */
+    @Test
+    public void webPageBridge() throws Exception {
+        MainActivity main = mainScreen("网页二", 1);
+        BlindDataItemBlindFragmentKt recommend = page(liveTab(main), 1);
+        settle(() -> shownImage(recommend.requireView().findViewById(R.id.banner)) != null, 10);
+        click(shownImage(recommend.requireView().findViewById(R.id.banner)));
+        WebView web = (WebView) view(main, WebH5Fragment01202.class, R.id.wv_web_content);
+        Fragment h5 = fragment(main, WebH5Fragment01202.class);
+        Object bridge = shadowOf(web).getJavascriptInterface("android");
+
+        call(bridge, "shareMakeMoney");
+        settle(() -> false, 1);
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag(VideoShareDialogFragment.class.getName()));
+
+        call(bridge, "phoneInvite");
+        settle(() -> fragment(main, PhoneAddressBookFragmentKt.class) != null, 5);
+        assertNotNull(fragment(main, PhoneAddressBookFragmentKt.class));
+
+        call(bridge, "goBack");
+        settle(() -> !h5.isAdded(), 5);
+        assertFalse(h5.isAdded());
+    }
+
     // ---- helpers
+
+    /** The EventBus tasks posted while registered. */
+    public static final class Tasks {
+        final List<Integer> posted = new ArrayList<>();
+
+        @Subscribe
+        public void on(EventBusTask task) {
+            posted.add(task.getJumpPageType());
+        }
+    }
 
     /** A woman who has opened her room. */
     static LoginData anchorOnAir(String name) {
@@ -215,6 +315,25 @@ public class LiveHomeJobsTest {
             }
         }
         return null;
+    }
+
+    /** Calls a page's JS-bridge method as the page's script would. */
+    static Object call(Object bridge, String method, Object... args) throws Exception {
+        for (java.lang.reflect.Method m : bridge.getClass().getMethods()) {
+            if (m.getName().equals(method) && m.getParameterCount() == args.length) {
+                m.setAccessible(true);
+                Object r = m.invoke(bridge, args);
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                return r;
+            }
+        }
+        throw new AssertionError("no bridge method " + method);
+    }
+
+    static List<String> tags(FragmentActivity a) {
+        List<String> t = new ArrayList<>();
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) t.add(f.getTag());
+        return t;
     }
 
     static MenuItem goLiveItem(FragmentLiveHomePage home) {

@@ -141,7 +141,7 @@ class WebLiveInfoPageFragment : BaseFragment() {
                 fun applyMatchmaker(int: Int) {
                     ARouterUtil.newFragment("/app/CertificationIdentityFragmentKt")?.run {
                         if (this is BaseFragment) {
-                            (mBaseActivity as AppCompatActivity).showKtFragmentArguments(
+                            (this@WebLiveInfoPageFragment.mBaseActivity as AppCompatActivity).showKtFragmentArguments(
                                 this,
                                 bundle = Bundle().apply {
                                     putInt("uid", int)
