@@ -75,6 +75,14 @@ public final class BackendServer {
         }
     }
 
+    /** Makes user uid a super manager (issuper 1), as the operators appoint one: for tests. */
+    public void appointSuper(long uid) {
+        JsonObject profile = api.profile(String.valueOf(uid), null);
+        synchronized (api) {
+            profile.addProperty("issuper", 1);
+        }
+    }
+
     /** Calls a service as a client does, with the given token and name/value pairs (service, uid, ...): for tests acting as another user. */
     public JsonObject call(String token, String... namesAndValues) {
         Map<String, String> params = new LinkedHashMap<>();

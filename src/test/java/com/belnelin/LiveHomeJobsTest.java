@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
+import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -29,6 +30,7 @@ import com.belnelin.ui.activities.MainActivity;
 import com.belnelin.ui.fragments.BlindDataItemBlindFragmentKt;
 import com.belnelin.ui.fragments.CertificationIdentityFragmentKt;
 import com.belnelin.ui.fragments.FragmentLiveHomePage;
+import com.belnelin.ui.fragments.SelectRecommendRoomFragment;
 import com.belnelin.ui.fragments.PhoneAddressBookFragmentKt;
 import com.belnelin.ui.fragments.WebLiveInfoPageFragment;
 import com.belnelin.common.events.EventBusTask;
@@ -232,6 +234,39 @@ public class LiveHomeJobsTest {
         assertFalse(h5.isAdded());
     }
 
+    /** 5) a super manager recommends a room on air to a user from her profile's menu; she gets the invitation. */
+    @Test
+    public void recommendARoomToAUser() throws Exception {
+        anchorOnAir("推荐主播");
+        LoginData her = otherUser("被推荐", 2);
+        LoginData manager = logInThroughService("超管", 1);
+        Backend.start().appointSuper(manager.getId());
+        MainActivity main = (MainActivity) StartApp.boot(40, MainActivity.class);
+
+        Bundle args = new Bundle();
+        args.putInt("args_key_user_id", (int) her.getId());
+        UserInfoFragmentKt profile = main.replaceFragment(R.id.main_fragment_container, UserInfoFragmentKt.class, args);
+        settle(() -> profile.getView() != null, 10);
+        click(profile.requireView().findViewById(R.id.img_click_title_more));
+        ListView menu = listIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        int item = -1;
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if ("推荐直播间".equals(String.valueOf(((MenuItem) menu.getAdapter().getItem(i)).getTitle()))) item = i;
+        }
+        assertTrue("the menu offers 推荐直播间", item >= 0);
+        menu.performItemClick(menu.getChildAt(item), item, menu.getAdapter().getItemId(item));
+        settle(() -> false, 1);
+
+        View rooms = view(main, SelectRecommendRoomFragment.class, R.id.recyclerViewId);
+        settle(() -> textView(rooms, "推荐主播") != null, 10);
+        as(her, "Im.timPoll"); // still online
+        click(clickableWith(rooms, "推荐主播"));
+        settle(() -> as(her, "Im.timPoll").getAsJsonArray("info").size() > 0, 5);
+        com.google.gson.JsonArray got = as(her, "Im.timPoll").getAsJsonArray("info");
+        String invitation = got.get(got.size() - 1).getAsJsonObject().get("data").getAsString();
+        assertTrue(invitation, invitation.contains("9450") && invitation.contains(String.valueOf(manager.getId())));
+    }
+
     // ---- helpers
 
     /** The EventBus tasks posted while registered. */
@@ -334,6 +369,17 @@ public class LiveHomeJobsTest {
         List<String> t = new ArrayList<>();
         for (Fragment f : a.getSupportFragmentManager().getFragments()) t.add(f.getTag());
         return t;
+    }
+
+    static ListView listIn(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ListView found = listIn(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static MenuItem goLiveItem(FragmentLiveHomePage home) {

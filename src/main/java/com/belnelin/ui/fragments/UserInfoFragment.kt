@@ -337,6 +337,10 @@ class UserInfoFragmentKt : BaseFragment(), View.OnClickListener, OnBannerListene
                                     }
                                     dismiss()
                                 }
+                                R.id.clickRecommendLive -> {
+                                    showRecommendRoomList()
+                                    dismiss()
+                                }
                                 R.id.clickReport -> {
                                     ReportNewByApiDialog::class.java.newInstance().also { dialog ->
                                         val param = Bundle().apply {
