@@ -267,6 +267,28 @@ public class LiveHomeJobsTest {
         assertTrue(invitation, invitation.contains("9450") && invitation.contains(String.valueOf(manager.getId())));
     }
 
+    /** Rules of the lists: the attention tab holds only the followed rooms; a list loads 20 rooms a page and load-more appends the next. */
+    @Test
+    public void attentionAndPaging() throws Exception {
+        LoginData followed = anchorOnAir("关注主播");
+        for (int i = 0; i < 21; i++) anchorOnAir("翻页" + i);
+        LoginData me = logInThroughService("翻页观众", 1);
+        as(me, "User.setAttent", "touid", String.valueOf(followed.getId()));
+        MainActivity main = (MainActivity) StartApp.boot(40, MainActivity.class);
+        FragmentLiveHomePage home = liveTab(main);
+
+        BlindDataItemBlindFragmentKt attention = page(home, 0);
+        assertEquals(1, ((RecyclerView) attention.requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertTrue(listTexts(attention).contains("关注主播"));
+
+        BlindDataItemBlindFragmentKt newest = page(home, 4);
+        RecyclerView list = newest.requireView().findViewById(R.id.recyclerView);
+        assertEquals(20, list.getAdapter().getItemCount());
+        ((SmartRefreshLayout) newest.requireView().findViewById(R.id.smart_refresh_layout)).autoLoadMore();
+        settle(() -> list.getAdapter().getItemCount() > 20, 10);
+        assertTrue(String.valueOf(list.getAdapter().getItemCount()), list.getAdapter().getItemCount() > 20);
+    }
+
     // ---- helpers
 
     /** The EventBus tasks posted while registered. */
