@@ -334,11 +334,12 @@ final class LiveServices {
         return new Result(0, "", info);
     }
 
-    /** The rooms on air for recommending to a user (LiveBlindEntity), one page. */
+    /** The rooms on air for recommending to a user (LiveBlindEntity), newest first, one page. */
     private synchronized Result recommendLiveList(JsonObject me, Map<String, String> p) {
         if (me == null) return expired();
         List<Room> live = new ArrayList<>();
         for (Room r : rooms.values()) if (r.live) live.add(r);
+        live.sort(Comparator.comparingLong((Room r) -> -r.start));
         int from = (int) Math.max(0, (Math.max(1, parse(get(p, "p"))) - 1) * PAGE);
         JsonArray info = new JsonArray();
         for (int i = from; i < Math.min(live.size(), from + PAGE); i++) {

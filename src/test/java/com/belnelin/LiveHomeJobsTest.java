@@ -62,19 +62,19 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class LiveHomeJobsTest {
 
-    /** 1) the rooms on air are listed in the tabs, a refresh shows a new one, a tap opens the room. */
+    /** 1) the rooms on air are listed (the newest tab), a refresh shows a new one, a tap opens the room. */
     @Test
     public void browseLiveRoomsAndOpenOne() throws Exception {
         LoginData first = anchorOnAir("直播甲");
         MainActivity main = mainScreen("观众一", 1);
         FragmentLiveHomePage home = liveTab(main);
-        BlindDataItemBlindFragmentKt recommend = page(home, 1);
-        assertTrue(listTexts(recommend).toString(), listTexts(recommend).contains("直播甲"));
+        BlindDataItemBlindFragmentKt recommend = page(home, 4);
+        assertNotNull(row(recommend, "直播甲"));
 
         anchorOnAir("直播乙");
         ((SmartRefreshLayout) recommend.requireView().findViewById(R.id.smart_refresh_layout)).autoRefresh();
-        settle(() -> listTexts(recommend).contains("直播乙"), 10);
-        assertTrue(listTexts(recommend).toString(), listTexts(recommend).contains("直播乙"));
+        settle(() -> false, 3);
+        assertNotNull(row(recommend, "直播乙"));
 
         click(row(recommend, "直播甲"));
         Intent started = started(LiveAudienceActivity.class);
@@ -134,18 +134,18 @@ public class LiveHomeJobsTest {
 
         Fragment ranks = open(main, "/app/BlindDataCharismaFragment", new Bundle());
         TabLayout tabs = ranks.requireView().findViewById(R.id.tab_layout);
-        String[] shown = {"榜单主播", "榜单主播", "榜单粉丝", "榜单主播"}; // 魅力 守护 热情 人气
+        settle(() -> texts(ranks.requireView()).contains("榜单主播"), 10); // 魅力
+        click(clickableWith(ranks.requireView(), "榜单主播"));
+        Fragment profile = fragment(main, UserInfoFragmentKt.class);
+        assertEquals(anchor.getId(), profile.requireArguments().getInt("args_key_user_id"));
+
+        String[] shown = {"榜单主播", "榜单粉丝", "榜单主播"}; // 守护 热情 人气
         for (int i = 0; i < shown.length; i++) {
-            tabs.getTabAt(i).select();
+            tabs.getTabAt(i + 1).select();
             String name = shown[i];
             settle(() -> texts(ranks.requireView()).contains(name), 10);
             assertTrue(i + ": " + texts(ranks.requireView()), texts(ranks.requireView()).contains(name));
         }
-        tabs.getTabAt(0).select();
-        settle(() -> texts(ranks.requireView()).contains("榜单主播"), 10);
-        click(clickableWith(ranks.requireView(), "榜单主播"));
-        Fragment profile = fragment(main, UserInfoFragmentKt.class);
-        assertEquals(anchor.getId(), profile.requireArguments().getInt("args_key_user_id"));
 
         Bundle room = new Bundle();
         room.putInt("liveuid", (int) anchor.getId());
@@ -424,13 +424,19 @@ public class LiveHomeJobsTest {
         return texts(page.requireView().findViewById(R.id.recyclerView));
     }
 
-    /** The list row showing the text. */
+    /** The list row showing the text, scrolled into view. */
     static View row(Fragment page, String text) {
-        RecyclerView list = page.requireView().findViewById(R.id.recyclerView);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        return rowIn(page.requireView().findViewById(R.id.recyclerView), text);
+    }
+
+    static View rowIn(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && texts(holder.itemView).contains(text)) return holder.itemView;
         }
-        throw new AssertionError(text + " not in " + texts(list));
+        throw new AssertionError(text + " not in the list");
     }
 
     /** The first fragment of the type anywhere in the activity (pager pages are not tagged with their class). */
