@@ -142,6 +142,7 @@ public class LiveHomeJobsTest {
         String[] shown = {"榜单主播", "榜单粉丝", "榜单主播"}; // 守护 热情 人气
         for (int i = 0; i < shown.length; i++) {
             tabs.getTabAt(i + 1).select();
+            shadowOf(android.os.Looper.getMainLooper()).idle(); // the tab's list replaces the last one
             String name = shown[i];
             settle(() -> texts(ranks.requireView()).contains(name), 10);
             assertTrue(i + ": " + texts(ranks.requireView()), texts(ranks.requireView()).contains(name));
@@ -177,7 +178,7 @@ public class LiveHomeJobsTest {
         settle(() -> false, 1);
         String url = WebLiveInfoPageFragment.Companion.getINIT_URL();
         String family = url.substring(0, url.lastIndexOf("#/")) + "#/familyCenter";
-        assertNotNull(family + " in " + tags(main), main.getSupportFragmentManager().findFragmentByTag(family));
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag(family));
 
         call(bridge, "shareFamilyLink");
         settle(() -> false, 1);
@@ -385,12 +386,6 @@ public class LiveHomeJobsTest {
             }
         }
         throw new AssertionError("no bridge method " + method);
-    }
-
-    static List<String> tags(FragmentActivity a) {
-        List<String> t = new ArrayList<>();
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) t.add(f.getTag());
-        return t;
     }
 
     static ListView listIn(View v) {
