@@ -95,6 +95,7 @@ final class Api {
         new MapServices(this);
         new DynamicServices(this);
         new UserServices(this);
+        new LiveHomeServices(this);
     }
 
     /** Adds a module's service (each module registers its own in its constructor). */
