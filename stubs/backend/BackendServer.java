@@ -58,6 +58,14 @@ public final class BackendServer {
         api.ban(uid);
     }
 
+    /** Makes user uid an anchor (ismatchmaker 1), as the server's operators would after certification; for tests. */
+    public void makeAnchor(long uid) {
+        JsonObject profile = api.profile(String.valueOf(uid), null);
+        synchronized (api) {
+            profile.addProperty("ismatchmaker", 1);
+        }
+    }
+
     /** Adds coins to a user's balance ("paycoins"), as a paid recharge would: for tests only. */
     public void giveCoins(long uid, long coins) {
         JsonObject profile = api.profile(String.valueOf(uid), null);

@@ -117,6 +117,7 @@ final class LiveServices {
                                  Assets assets, Function<String, JsonObject> profiles,
                                  BiFunction<String, String, String> barrageTokens) {
         LiveServices s = new LiveServices(assets, profiles, barrageTokens);
+        put.accept("User.getUserAuth", s::getUserAuth);
         put.accept("Live.createRoom", s::createRoom);
         put.accept("Live.stopRoom", s::stopRoom);
         put.accept("Live.enterRoom", s::enterRoom);
@@ -198,6 +199,17 @@ final class LiveServices {
 
     // ---- rooms
 
+    /** The anchor's certification before going live: ismatchmaker and renzheng_state from the profile. */
+    private synchronized Result getUserAuth(JsonObject me, Map<String, String> p) {
+        if (me == null) return expired();
+        JsonObject o = new JsonObject();
+        o.addProperty("renzheng_state", num(me, "renzheng_state"));
+        o.addProperty("renzheng_str", str(me, "renzheng_str"));
+        o.addProperty("thumb", str(me, "renzheng_thumb"));
+        o.addProperty("ismatchmaker", num(me, "ismatchmaker"));
+        return result(0, "", o);
+    }
+
     private synchronized Result createRoom(JsonObject me, Map<String, String> p) {
         if (me == null) return expired();
         String uid = str(me, "id");
@@ -250,6 +262,7 @@ final class LiveServices {
         o.addProperty("votestotal", String.valueOf(room.votes));
         o.addProperty("nums", String.valueOf(room.viewers.size()));
         o.addProperty("isattention", following(uid, room.uid) ? 1 : 0);
+        o.addProperty("isrecharge", num(me, "paycoins") > 0 ? 1 : 0); // type 1 rooms: only users with coins speak
         o.addProperty("guard_nums", guardsOf(room.uid).size());
         o.addProperty("guard_type", myGuard == null ? 0 : myGuard[0]);
         o.addProperty("level_anchor", anchor == null ? 1 : Math.max(1, num(anchor, "level")));

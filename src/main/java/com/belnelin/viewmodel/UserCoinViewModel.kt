@@ -49,10 +49,10 @@ class UserCoinViewModel(application: Application) : BaseViewModel<List<CoinBean?
     fun getUserCoinDic() {
         mDisposable.add(
             HttpRetrofitRequest.retrofit(UserServiceApi::class.java).getUserCoinInfo(
-                Hawk.get(
+                (Hawk.get<Any>(
                     "uid",
                     1
-                ) as Int
+                ) as Number).toInt()
             )
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe({ it ->
@@ -70,10 +70,10 @@ class UserCoinViewModel(application: Application) : BaseViewModel<List<CoinBean?
     fun getUserBalance() {
         mDisposable.add(
             HttpRetrofitRequest.retrofit(UserServiceApi::class.java).getUserBalance(
-                Hawk.get(
+                (Hawk.get<Any>(
                     "uid",
                     1
-                ) as Int
+                ) as Number).toInt()
             )
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe({ it ->

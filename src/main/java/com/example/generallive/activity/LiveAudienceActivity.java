@@ -91,6 +91,7 @@ public class LiveAudienceActivity extends LiveActivity {
                 setAnchorLevel(mLiveBean.getLevelAnchor());
                 mLiveRoomViewHolder.updateVotes(obj.getString("votestotal"));
                 mLiveRoomViewHolder.setAttention(obj.getIntValue("isattention"));
+                isRecharge = obj.getIntValue("isrecharge") == 1;
                 mLiveGuardInfo.setGuardNum(obj.getIntValue("guard_nums"));
                 mLiveGuardInfo.setMyGuardType(obj.getIntValue("guard_type"));
                 mLiveRoomViewHolder.setGuardNum(mLiveGuardInfo.getGuardNum());

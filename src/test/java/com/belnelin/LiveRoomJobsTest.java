@@ -1,0 +1,363 @@
+package com.belnelin;
+
+import static com.belnelin.Jobs.*;
+import static java.util.concurrent.TimeUnit.MILLISECONDS;
+import static java.util.concurrent.TimeUnit.SECONDS;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.FragmentActivity;
+
+import com.belnelin.coremodel.datamodel.http.entities.LoginData;
+import com.belnelin.ui.activities.MainActivity;
+import com.belnelin.ui.fragments.FragmentLiveHomePage;
+import com.example.generallive.activity.LiveActivity;
+import com.example.generallive.activity.LiveAnchorActivity;
+import com.example.generallive.activity.LiveAudienceActivity;
+import com.example.generallive.bean.LiveBean;
+import com.example.generallive.utils.StartLiveUtil;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.orhanobut.hawk.Hawk;
+
+import io.socket.client.IO;
+import io.socket.client.Socket;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+/** Issue 14: the live room, with the app's user in one role and a second user (services and the room socket) in the other. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomJobsTest {
+
+    private final List<Socket> sockets = new ArrayList<>();
+
+    @After
+    public void close() {
+        sockets.forEach(Socket::close);
+    }
+
+    /** 1. From the 相亲 tab's go-live item an anchor opens a room; viewers find it in the live list; closing ends it. */
+    @Test
+    public void goLiveAsAnchor() throws Exception {
+        MainActivity main = mainScreen("月华", 2);
+        LoginData me = Hawk.get("login_info");
+        Backend.start().makeAnchor(me.getId());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the review build (the stand-in's config) hides the 相亲 tab: its page is shown here as the tab would show it
+        main.getSupportFragmentManager().beginTransaction()
+                .add(com.belnelin.common.R.id.main_fragment_container, new FragmentLiveHomePage(), FragmentLiveHomePage.class.getName()).commitNow();
+        Toolbar toolbar = (Toolbar) view(main, FragmentLiveHomePage.class, R.id.toolbar);
+        click(toolbar.getMenu().findItem(R.id.click_go_live).getActionView());
+        Activity anchor = started(LiveAnchorActivity.class).get();
+        LoginData viewer = otherUser("星河", 1);
+        String uid = String.valueOf(me.getId());
+        settle(() -> liveUids(viewer).contains(uid), 10);
+        assertTrue(liveUids(viewer).contains(uid));
+
+        anchor.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(() -> !liveUids(viewer).contains(uid), 10);
+        assertFalse(liveUids(viewer).contains(uid));
+    }
+
+    /** 2. A viewer opens a room from its live-list entry: the anchor hears the entry, then the leaving. */
+    @Test
+    public void watchRoom() throws Exception {
+        MainActivity main = mainScreen("清风", 1);
+        LoginData me = Hawk.get("login_info");
+        LoginData anchorUser = otherUser("明月", 2);
+        Room anchor = anchorRoom(anchorUser);
+        ActivityController<?> room = watch(main, anchorUser);
+        assertEquals(String.valueOf(me.getId()), anchor.next("enter").get("uid").getAsString());
+        room.get().onBackPressed();
+        assertTrue(room.get().isFinishing());
+        room.pause().stop().destroy();
+        assertEquals(String.valueOf(me.getId()), anchor.next("leave").get("uid").getAsString());
+    }
+
+    /** 3. Public chat: the anchor's words reach the room; the viewer @-mentions the anchor from the anchor's card and speaks. */
+    @Test
+    public void publicChatWithMention() throws Exception {
+        MainActivity main = mainScreen("白露", 1);
+        LoginData anchorUser = otherUser("霜降", 2);
+        Room anchor = anchorRoom(anchorUser);
+        Activity room = watch(main, anchorUser).get();
+        anchor.next("enter");
+        anchor.send("SendMsg", "ct", "欢迎来到直播间");
+        settle(() -> chat(room).contains("欢迎来到直播间"), 10);
+        assertTrue(chat(room), chat(room).contains("欢迎来到直播间"));
+
+        click(room.findViewById(R.id.avatar));
+        TextView name = (TextView) dialogView(room, "LiveUserInfoDialogFragment", R.id.name);
+        settle(() -> name.getText().length() > 0, 5);
+        click(dialogView(room, "LiveUserInfoDialogFragment", R.id.btn_ait));
+        setText(dialogView(room, "LiveInputDialogFragment", R.id.input), "主播好");
+        click(dialogView(room, "LiveInputDialogFragment", R.id.btn_send));
+        anchor.next("SendMsg"); // the anchor's own words, relayed back
+        JsonObject said = anchor.next("SendMsg");
+        assertEquals("主播好", said.get("ct").getAsString());
+        assertEquals(String.valueOf(anchorUser.getId()), said.get("aituid").getAsString());
+    }
+
+    /** 5. A gift from the gift panel: the sender's coins go down, the anchor's income up, the room sees it. */
+    @Test
+    public void sendGift() throws Exception {
+        MainActivity main = mainScreen("小满", 1);
+        LoginData me = Hawk.get("login_info");
+        Backend.start().giveCoins(me.getId(), 1000);
+        LoginData anchorUser = otherUser("芒种", 2);
+        Room anchor = anchorRoom(anchorUser);
+        Activity room = watch(main, anchorUser).get();
+        click(room.findViewById(R.id.btn_gift));
+        RecyclerView gifts = (RecyclerView) dialogView(room, "LiveGiftDialogFragment", R.id.recyclerView);
+        settle(() -> gifts.getChildCount() > 0, 5);
+        click(gifts.getChildAt(0)); // 皇冠, 520 coins
+        setText(dialogView(room, "LiveGiftDialogFragment", R.id.gift_count), "1");
+        click(dialogView(room, "LiveGiftDialogFragment", R.id.btn_send));
+        assertEquals("皇冠", anchor.next("SendGift").get("giftname").getAsString());
+        settle(() -> chat(room).contains("皇冠"), 5);
+        assertTrue(chat(room), chat(room).contains("送出 皇冠 x1"));
+        assertEquals("480", profile(me).get("paycoins").getAsString());
+        assertEquals(520, profile(anchorUser).get("income").getAsLong());
+    }
+
+    /** 4. Danmu: refused without the fee; paid, it reaches the room and is shown over the video. */
+    @Test
+    public void danmu() throws Exception {
+        MainActivity main = mainScreen("处暑", 1);
+        LoginData me = Hawk.get("login_info");
+        LoginData anchorUser = otherUser("白鹭", 2);
+        Room anchor = anchorRoom(anchorUser);
+        Activity room = watch(main, anchorUser).get();
+        anchor.next("enter");
+        sayDanmu(room, "好听");
+        settle(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()), 5);
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+
+        Backend.start().giveCoins(me.getId(), 100);
+        sayDanmu(room, "真好听");
+        assertEquals("真好听", anchor.next("SendBarrage").get("ct").getAsString());
+        View danmu = room.findViewById(R.id.danmu_container);
+        settle(() -> texts(danmu).contains("处暑：真好听"), 5);
+        assertTrue(texts(danmu) + " " + ((android.view.ViewGroup) danmu).getChildCount() + " " + danmu.getVisibility(), texts(danmu).contains("处暑：真好听"));
+        assertEquals("90", profile(me).get("paycoins").getAsString()); // barrage_fee 10
+    }
+
+    /** 7. The popularity ranking (both tabs; a row opens the anchor's card) and the audience list. */
+    @Test
+    public void popularityAndAudience() throws Exception {
+        MainActivity main = mainScreen("立秋", 1);
+        LoginData anchorUser = otherUser("秋分", 2), fan = otherUser("寒露", 1);
+        anchorRoom(anchorUser);
+        Activity room = watch(main, anchorUser).get();
+        as(fan, "Live.enterRoom", "liveuid", String.valueOf(anchorUser.getId()));
+        Backend.start().giveCoins(fan.getId(), 10);
+        new Room(fan, anchorUser).send("SendGift", "giftid", 3, "giftcount", 1, "touid", String.valueOf(anchorUser.getId()));
+        settle(() -> profile(anchorUser).get("income").getAsLong() == 10, 5);
+
+        click(room.findViewById(R.id.btn_hot));
+        View popular = dialogView(room, "LivePopularListDialog", R.id.viewPager2);
+        settle(() -> texts(popular).contains("秋分"), 5);
+        assertTrue(texts(popular).toString(), texts(popular).contains("秋分"));
+        TabLayout tabs = (TabLayout) dialogView(room, "LivePopularListDialog", R.id.tabLayout2);
+        assertEquals("总榜", tabs.getTabAt(1).getText());
+        click(tabs.getTabAt(1).view);
+        settle(() -> false, 2);
+        click(tabs.getTabAt(0).view);
+        RecyclerView rows = (RecyclerView) popular.findViewById(R.id.recyclerView);
+        click(rows.getChildAt(0));
+        TextView name = (TextView) dialogView(room, "LiveUserInfoDialogFragment", R.id.name);
+        settle(() -> name.getText().length() > 0, 5);
+        assertEquals("秋分", name.getText().toString());
+
+        ((DialogFragment) ((FragmentActivity) room).getSupportFragmentManager().findFragmentByTag("LiveUserInfoDialogFragment")).dismiss();
+        click(room.findViewById(R.id.user_count));
+        View audience = dialogView(room, "LiveAudienceListDialog", R.id.recycler_view);
+        settle(() -> texts(audience).contains("寒露"), 5);
+        assertTrue(texts(audience).toString(), texts(audience).contains("寒露") && texts(audience).contains("立秋"));
+    }
+
+    // ---- the rules the jobs rest on
+
+    /** In a type 1 room only a user who has recharged may speak: the others get the recharge panel. */
+    @Test
+    public void speakingInAPaidRoomNeedsARecharge() throws Exception {
+        MainActivity main = mainScreen("谷雨", 1);
+        LoginData anchorUser = otherUser("立夏", 2);
+        as(anchorUser, "Live.createRoom", "type", "1", "type_val", "");
+        ActivityController<?> room = watch(main, anchorUser);
+        click(room.get().findViewById(R.id.btn_chat));
+        assertEquals("需要充值才能发言哦~", ShadowToast.getTextOfLatestToast());
+        assertNotNull(((FragmentActivity) room.get()).getSupportFragmentManager().findFragmentByTag("LiveChargeDialogFragment"));
+        assertNull(((FragmentActivity) room.get()).getSupportFragmentManager().findFragmentByTag("LiveInputDialogFragment"));
+    }
+
+    // ---- helpers
+
+    /** Says words as danmu through the room's input panel. */
+    private static void sayDanmu(Activity room, String words) throws InterruptedException {
+        click(room.findViewById(R.id.btn_chat));
+        ((CompoundButton) dialogView(room, "LiveInputDialogFragment", R.id.danmu)).setChecked(true);
+        setText(dialogView(room, "LiveInputDialogFragment", R.id.input), words);
+        click(dialogView(room, "LiveInputDialogFragment", R.id.btn_send));
+    }
+
+    /** The user's profile as the server holds it. */
+    private static JsonObject profile(LoginData user) {
+        return as(user, "User.getUserInfo").getAsJsonArray("info").get(0).getAsJsonObject();
+    }
+
+    /** The room's chat lines. */
+    private static String chat(Activity room) {
+        return String.join("\n", texts(room.findViewById(R.id.chat_recyclerView)));
+    }
+
+    /** A view of the dialog fragment with this tag, once it shows. */
+    private static View dialogView(Activity activity, String tag, int id) throws InterruptedException {
+        FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
+        settle(() -> fm.findFragmentByTag(tag) instanceof DialogFragment && ((DialogFragment) fm.findFragmentByTag(tag)).getDialog() != null, 5);
+        DialogFragment f = (DialogFragment) fm.findFragmentByTag(tag);
+        assertNotNull(tag, f);
+        View v = f.requireDialog().findViewById(id);
+        assertNotNull(tag + " view " + id, v);
+        return v;
+    }
+
+    /** The anchors on air in the recommended live list, as user sees it. */
+    private static List<String> liveUids(LoginData user) {
+        List<String> uids = new ArrayList<>();
+        for (JsonElement e : as(user, "Live.recommend_live_list", "p", "1").getAsJsonArray("info")) {
+            uids.add(e.getAsJsonObject().get("uid").getAsString());
+        }
+        return uids;
+    }
+
+    /** The anchor goes live through the services and joins the room's socket. */
+    private Room anchorRoom(LoginData anchor) throws Exception {
+        assertEquals(0, as(anchor, "Live.createRoom", "type", "0", "type_val", "").get("code").getAsInt());
+        return new Room(anchor, anchor);
+    }
+
+    /** The app's user opens the anchor's room from the live list's entry, as the list's holder does. */
+    private ActivityController<?> watch(Activity from, LoginData anchor) throws Exception {
+        JsonObject entry = null;
+        for (JsonElement e : as(anchor, "Live.recommend_live_list", "p", "1").getAsJsonArray("info")) {
+            if (e.getAsJsonObject().get("uid").getAsString().equals(String.valueOf(anchor.getId()))) entry = e.getAsJsonObject();
+        }
+        assertNotNull(entry);
+        LiveBean bean = new LiveBean();
+        bean.setUid(entry.get("uid").getAsString());
+        bean.setStream(entry.get("stream").getAsString());
+        bean.setPull(entry.get("pull").getAsString());
+        bean.setThumb(entry.get("thumb").getAsString());
+        bean.setAvatar(entry.get("avatar").getAsString());
+        bean.setUserNiceName(entry.get("user_nicename").getAsString());
+        bean.setLevelAnchor(1);
+        bean.setType(entry.get("type").getAsInt());
+        bean.setTypeVal(entry.get("typeVal").getAsString());
+        StartLiveUtil.getInstance().watchLive(from, bean, "LiveList_1", 0);
+        return started(LiveAudienceActivity.class);
+    }
+
+    /** The activity of this type that the app started, started as Android would. */
+    private static ActivityController<? extends Activity> started(Class<? extends Activity> type) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
+                ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
+                settle(() -> false, 1);
+                return c;
+            }
+            if (intent == null) settle(() -> false, 0);
+        }
+        throw new AssertionError(type.getSimpleName() + " not started");
+    }
+
+    /** A second user in a room through the room's socket, as the app's SocketClient joins. */
+    private final class Room {
+        final Socket socket;
+        final BlockingQueue<JsonObject> heard = new LinkedBlockingQueue<>();
+
+        Room(LoginData user, LoginData anchor) throws Exception {
+            String stream = null;
+            for (JsonElement e : as(user, "Live.recommend_live_list", "p", "1").getAsJsonArray("info")) {
+                if (e.getAsJsonObject().get("uid").getAsString().equals(String.valueOf(anchor.getId()))) stream = e.getAsJsonObject().get("stream").getAsString();
+            }
+            IO.Options options = new IO.Options();
+            options.forceNew = true;
+            options.reconnection = false;
+            socket = IO.socket("http://127.0.0.1:" + (Backend.PORT + 1) + "/", options);
+            sockets.add(socket);
+            BlockingQueue<Object> conn = new LinkedBlockingQueue<>();
+            JsonObject hello = new JsonObject();
+            hello.addProperty("uid", String.valueOf(user.getId()));
+            hello.addProperty("token", user.getToken());
+            hello.addProperty("liveuid", String.valueOf(anchor.getId()));
+            hello.addProperty("stream", stream);
+            socket.on("conn", args -> conn.add(args[0]));
+            socket.on("broadcastingListen", args -> heard.add(JsonParser.parseString((String) args[0]).getAsJsonObject()));
+            socket.on(Socket.EVENT_CONNECT, args -> socket.emit("conn", hello.toString()));
+            socket.connect();
+            assertEquals("ok", conn.poll(10, SECONDS));
+        }
+
+        void send(String method, Object... keysAndValues) {
+            JsonObject o = new JsonObject();
+            o.addProperty("_method_", method);
+            for (int i = 0; i < keysAndValues.length; i += 2) {
+                Object v = keysAndValues[i + 1];
+                if (v instanceof Number) o.addProperty((String) keysAndValues[i], (Number) v);
+                else o.addProperty((String) keysAndValues[i], String.valueOf(v));
+            }
+            socket.emit("broadcast", o.toString());
+        }
+
+        /** The next message of this method heard (others skipped), while the app's looper runs. */
+        JsonObject next(String method) throws InterruptedException {
+            for (int i = 0; i < 100; i++) {
+                JsonObject o = heard.poll(100, MILLISECONDS);
+                if (o != null && o.get("_method_").getAsString().equals(method)) return o;
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            throw new AssertionError("no " + method);
+        }
+    }
+}
