@@ -326,8 +326,14 @@ final class RoomServer {
         if (!in.has("nums")) {
             Pack last = null;
             for (Pack p : r.packs.values()) if (p.uid.equals(m.uid) && (p.gift != null) == chest && !p.shares.isEmpty()) last = p;
-            if (last == null) error(m, chest ? "没有可领取的宝箱" : "没有可领取的红包");
-            else toRoom(r, announce(m, last));
+            JsonObject made = last == null ? api.live.newestPack(m.uid, r.liveUid, chest) : null; // or one made over HTTP
+            if (last != null) toRoom(r, announce(m, last));
+            else if (made == null) error(m, chest ? "没有可领取的宝箱" : "没有可领取的红包");
+            else {
+                JsonObject o = out(chest ? "SendChest" : "SendRed", m);
+                made.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+                toRoom(r, o);
+            }
             return;
         }
         JsonObject gift = chest ? catalogueGift(num(in, "giftid")) : null;

@@ -13,10 +13,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -56,6 +59,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -75,17 +79,8 @@ public class LiveRoomJobsTest {
     /** 1. From the 相亲 tab's go-live item an anchor opens a room; viewers find it in the live list; closing ends it. */
     @Test
     public void goLiveAsAnchor() throws Exception {
-        MainActivity main = mainScreen("月华", 2);
+        Activity anchor = goLive("月华");
         LoginData me = Hawk.get("login_info");
-        Backend.start().makeAnchor(me.getId());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        // the review build (the stand-in's config) hides the 相亲 tab: its page is shown here as the tab would show it
-        main.getSupportFragmentManager().beginTransaction()
-                .add(com.belnelin.common.R.id.main_fragment_container, new FragmentLiveHomePage(), FragmentLiveHomePage.class.getName()).commitNow();
-        Toolbar toolbar = (Toolbar) view(main, FragmentLiveHomePage.class, R.id.toolbar);
-        click(toolbar.getMenu().findItem(R.id.click_go_live).getActionView());
-        Activity anchor = started(LiveAnchorActivity.class).get();
         LoginData viewer = otherUser("星河", 1);
         String uid = String.valueOf(me.getId());
         settle(() -> liveUids(viewer).contains(uid), 10);
@@ -173,11 +168,21 @@ public class LiveRoomJobsTest {
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
 
         Backend.start().giveCoins(me.getId(), 100);
+        List<String> shown = new ArrayList<>(); // danmu fly across and are removed: the test notes each one shown
+        ((ViewGroup) room.findViewById(R.id.danmu_container)).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                shown.add(((TextView) child).getText().toString());
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
         sayDanmu(room, "真好听");
         assertEquals("真好听", anchor.next("SendBarrage").get("ct").getAsString());
-        View danmu = room.findViewById(R.id.danmu_container);
-        settle(() -> texts(danmu).contains("处暑：真好听"), 5);
-        assertTrue(texts(danmu) + " " + ((android.view.ViewGroup) danmu).getChildCount() + " " + danmu.getVisibility(), texts(danmu).contains("处暑：真好听"));
+        settle(() -> shown.contains("处暑：真好听"), 5);
+        assertEquals(List.of("处暑：真好听"), shown);
         assertEquals("90", profile(me).get("paycoins").getAsString()); // barrage_fee 10
     }
 
@@ -215,7 +220,190 @@ public class LiveRoomJobsTest {
         assertTrue(texts(audience).toString(), texts(audience).contains("寒露") && texts(audience).contains("立秋"));
     }
 
+    /** 11. Share the room: copying its link puts the room's share link on the clipboard. */
+    @Test
+    public void shareRoom() throws Exception {
+        MainActivity main = mainScreen("大雪", 1);
+        LoginData anchorUser = otherUser("冬至", 2);
+        anchorRoom(anchorUser);
+        Activity room = watch(main, anchorUser).get();
+        click(room.findViewById(R.id.btn_share));
+        click(dialogView(room, "LiveShareDialogFragment", R.id.share_link));
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) room.getSystemService(Context.CLIPBOARD_SERVICE);
+        String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(link, link.contains("/share/live?from=app&roomid=" + anchorUser.getId() + "&yqm="));
+    }
+
+    /** 12. The anchor moderates a viewer from the viewer's card: shut up, set admin, kick; the room's record lists them. */
+    @Test
+    public void moderation() throws Exception {
+        Activity anchor = goLive("小寒");
+        LoginData me = Hawk.get("login_info"), viewer = otherUser("大寒", 1);
+        settle(() -> liveUids(viewer).contains(String.valueOf(me.getId())), 10);
+        as(viewer, "Live.enterRoom", "liveuid", String.valueOf(me.getId()));
+        Room room = new Room(viewer, me);
+        RecyclerView users = anchor.findViewById(R.id.user_recyclerView);
+        settle(() -> users.getChildCount() > 0, 5);
+
+        manage(anchor, users, R.id.btn_shutup);
+        assertEquals(String.valueOf(viewer.getId()), room.next("ShutUpUser").get("touid").getAsString());
+        room.send("SendMsg", "ct", "喂");
+        assertEquals("您已被禁言", room.next("error").get("ct").getAsString());
+        manage(anchor, users, R.id.btn_admin);
+        assertEquals(1, room.next("setAdmin").get("action").getAsInt());
+        manage(anchor, users, R.id.btn_kick);
+        assertEquals(String.valueOf(viewer.getId()), room.next("KickUser").get("touid").getAsString());
+
+        click(anchor.findViewById(R.id.btn_admin));
+        settle(() -> false, 1);
+        String records = String.join("\n", texts(anchor.findViewById(android.R.id.content)));
+        assertTrue(records, records.contains("大寒（" + viewer.getId() + "）被禁言") && records.contains(viewer.getId() + " 被设为管理员")
+                && records.contains(viewer.getId() + " 被踢出直播间"));
+    }
+
+    /** 6. Treasure chests: a lucky gift sends one with a password; copying it and saying it in the room lets the chest be grabbed once it opens. */
+    @Test
+    public void treasureChest() throws Exception {
+        MainActivity main = mainScreen("惊蛰", 1);
+        LoginData me = Hawk.get("login_info");
+        Backend.start().giveCoins(me.getId(), 100);
+        LoginData anchorUser = otherUser("春分", 2);
+        Room anchor = anchorRoom(anchorUser);
+        Activity room = watch(main, anchorUser).get();
+        click(room.findViewById(R.id.btn_gift));
+        RecyclerView gifts = (RecyclerView) dialogView(room, "LiveGiftDialogFragment", R.id.recyclerView);
+        settle(() -> gifts.getChildCount() > 6, 5);
+        click(gifts.getChildAt(6)); // 幸运宝箱, a lucky gift of 10 coins
+        setText(dialogView(room, "LiveGiftDialogFragment", R.id.gift_count), "4");
+        click(dialogView(room, "LiveGiftDialogFragment", R.id.btn_send));
+        setText(dialogView(room, "LiveSendTreasureChestDialog", R.id.appCompatEditText), "芝麻开门");
+        click(dialogView(room, "LiveSendTreasureChestDialog", R.id.clickSendTreasureChest));
+        JsonObject chest = anchor.next("SendChest");
+        assertEquals("幸运宝箱", chest.get("giftname").getAsString());
+        assertEquals("60", profile(me).get("paycoins").getAsString());
+
+        View chestView = room.findViewById(R.id.layoutTreasureChest);
+        settle(() -> chestView.getVisibility() == View.VISIBLE, 5);
+        click(chestView); // still closed: the password to copy
+        click(dialogView(room, "LiveSendTreasureChestCopyPwdDialog", R.id.clickCopyPwd));
+        ClipboardManager clipboard = (ClipboardManager) room.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("tcLabelPwd&" + chest.get("id").getAsString() + "&芝麻开门", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        setText(dialogView(room, "LiveInputDialogFragment", R.id.input), "芝麻开门");
+        click(dialogView(room, "LiveInputDialogFragment", R.id.btn_send));
+
+        TextView time = room.findViewById(R.id.textViewTcCountTime);
+        settle(() -> "立即领取".contentEquals(time.getText()), 10);
+        click(chestView);
+        TextView result = (TextView) dialogView(room, "LiveGrabTheTreasureChestResultDialog", R.id.appCompatTextView5);
+        settle(() -> "恭喜你".contentEquals(result.getText()), 5);
+        assertEquals("恭喜你", result.getText().toString());
+    }
+
+    /** 13. A viewer guards the anchor, sends and grabs a red pack, shows in the contribution list and leaves an impression. */
+    @Test
+    public void guardRedPackContributionAndImpression() throws Exception {
+        MainActivity main = mainScreen("夏至", 1);
+        LoginData me = Hawk.get("login_info");
+        Backend.start().giveCoins(me.getId(), 100000);
+        LoginData anchorUser = otherUser("小暑", 2);
+        Room anchor = anchorRoom(anchorUser);
+        Activity room = watch(main, anchorUser).get();
+        View bottom = room.findViewById(R.id.bottom_container);
+
+        click(bottom.findViewById(R.id.btn_guard));
+        click(dialogView(room, "LiveGuardDialogFragment", R.id.btn_action));
+        ViewGroup offers = (ViewGroup) dialogView(room, "LiveGuardBuyDialogFragment", R.id.list);
+        settle(() -> offers.getChildCount() > 0, 5);
+        click(offers.getChildAt(0));
+        settle(() -> "开通成功".equals(ShadowToast.getTextOfLatestToast()), 5);
+        assertEquals("开通成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("夏至", anchor.next("BuyGuard").get("uname").getAsString());
+
+        click(bottom.findViewById(R.id.btn_red_pack));
+        setText(dialogView(room, "LiveRedPackSendDialogFragment", R.id.red_pack_coin), "100");
+        setText(dialogView(room, "LiveRedPackSendDialogFragment", R.id.red_pack_nums), "2");
+        click(dialogView(room, "LiveRedPackSendDialogFragment", R.id.btn_send));
+        assertEquals(100, anchor.next("SendRed").get("coin").getAsLong());
+        click(room.findViewById(R.id.container).findViewById(R.id.btn_red_pack));
+        ViewGroup packs = (ViewGroup) dialogView(room, "LiveRedPackListDialogFragment", R.id.list);
+        settle(() -> packs.getChildCount() > 0, 5);
+        click(packs.getChildAt(0));
+        settle(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("抢到 "), 5);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("抢到 "));
+
+        click(room.findViewById(R.id.votes));
+        ViewGroup contributors = (ViewGroup) dialogView(room, "LiveConsumerDialogFragment", R.id.list);
+        settle(() -> String.join("", texts(contributors)).contains("夏至"), 5);
+        assertTrue(texts(contributors).toString(), String.join("", texts(contributors)).contains("夏至"));
+
+        ((DialogFragment) ((FragmentActivity) room).getSupportFragmentManager().findFragmentByTag("LiveConsumerDialogFragment")).dismiss();
+        click(room.findViewById(R.id.avatar));
+        TextView name = (TextView) dialogView(room, "LiveUserInfoDialogFragment", R.id.name);
+        settle(() -> name.getText().length() > 0, 5);
+        click(dialogView(room, "LiveUserInfoDialogFragment", R.id.btn_impress));
+        settle(() -> false, 1);
+        CompoundButton label = (CompoundButton) firstChild(room, "颜值高");
+        label.setChecked(true);
+        click(label.getRootView().findViewById(R.id.btn_submit));
+        settle(() -> "印象已保存".equals(ShadowToast.getTextOfLatestToast()), 5);
+        assertEquals("印象已保存", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 8. The anchor sets a wish (a gift and a count) from the room; viewers find it as her wish list. */
+    @Test
+    public void anchorWishList() throws Exception {
+        Activity anchor = goLive("清明");
+        LoginData me = Hawk.get("login_info"), viewer = otherUser("雨水", 1);
+        click(anchor.findViewById(R.id.btn_wish));
+        click(dialogView(anchor, "DialogAddWishList", R.id.click_sel_gift));
+        FragmentManager inner = ((DialogFragment) ((FragmentActivity) anchor).getSupportFragmentManager().findFragmentByTag("DialogAddWishList")).getChildFragmentManager();
+        settle(() -> inner.findFragmentByTag("LiveGiftDialogFragment") != null, 5);
+        RecyclerView gifts = ((DialogFragment) inner.findFragmentByTag("LiveGiftDialogFragment")).requireDialog().findViewById(R.id.recyclerView);
+        settle(() -> gifts.getChildCount() > 2, 5);
+        click(gifts.getChildAt(2)); // 玫瑰
+        setText(dialogView(anchor, "DialogAddWishList", R.id.edit_num), "9");
+        click(dialogView(anchor, "DialogAddWishList", R.id.click_build_wish));
+        JsonObject wish = as(viewer, "Live.getWishList", "liveuid", String.valueOf(me.getId())).getAsJsonArray("info").get(0).getAsJsonObject();
+        assertEquals("1", wish.get("onegift").getAsString());
+        assertEquals("9", wish.get("onegift_num").getAsString());
+    }
+
+    /** 9. PK between anchors: the app's anchor asks another anchor, who accepts; gifts in the other room move the score bar. */
+    @Test
+    public void pkBetweenAnchors() throws Exception {
+        Activity room = goLive("霜降");
+        LoginData me = Hawk.get("login_info"), otherUser = otherUser("立冬", 2), fan = otherUser("小雪", 1);
+        Room other = anchorRoom(otherUser);
+        askForPk(room, "立冬", 0); // PK
+        JsonObject ask = other.next("LivePK");
+        assertEquals(1, ask.get("action").getAsInt());
+        assertEquals(String.valueOf(me.getId()), ask.get("uid").getAsString());
+        other.send("LivePK", "action", 2, "touid", String.valueOf(me.getId()));
+        TextView right = room.findViewById(R.id.tv_pk_right);
+        settle(() -> right != null && right.isShown(), 5);
+        assertEquals("0 对方", right.getText().toString());
+
+        Backend.start().giveCoins(fan.getId(), 10);
+        as(fan, "Live.enterRoom", "liveuid", String.valueOf(otherUser.getId()));
+        new Room(fan, otherUser).send("SendGift", "giftid", 3, "giftcount", 1, "touid", String.valueOf(otherUser.getId()));
+        settle(() -> "10 对方".contentEquals(right.getText()), 5);
+        assertEquals("10 对方", right.getText().toString());
+        assertEquals("我方 0", ((TextView) room.findViewById(R.id.tv_pk_left)).getText().toString());
+    }
+
     // ---- the rules the jobs rest on
+
+    /** A PK request that the other anchor leaves unanswered times out after ten seconds. */
+    @Test
+    public void unansweredPkTimesOut() throws Exception {
+        Activity room = goLive("大暑");
+        Room other = anchorRoom(otherUser("处暑", 2));
+        askForPk(room, "处暑", 0);
+        other.next("LivePK");
+        settle(() -> "对方主播没有回应".equals(ShadowToast.getTextOfLatestToast()), 12);
+        assertEquals("对方主播没有回应", ShadowToast.getTextOfLatestToast());
+    }
 
     /** In a type 1 room only a user who has recharged may speak: the others get the recharge panel. */
     @Test
@@ -240,6 +428,14 @@ public class LiveRoomJobsTest {
         click(dialogView(room, "LiveInputDialogFragment", R.id.btn_send));
     }
 
+    /** The first view under the room's window showing this text. */
+    private static View firstChild(Activity room, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        room.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertFalse(text, found.isEmpty());
+        return found.get(0);
+    }
+
     /** The user's profile as the server holds it. */
     private static JsonObject profile(LoginData user) {
         return as(user, "User.getUserInfo").getAsJsonArray("info").get(0).getAsJsonObject();
@@ -259,6 +455,42 @@ public class LiveRoomJobsTest {
         View v = f.requireDialog().findViewById(id);
         assertNotNull(tag + " view " + id, v);
         return v;
+    }
+
+    /** A new woman anchor goes live from the 相亲 page's go-live item; returns her room. */
+    private static Activity goLive(String name) throws Exception {
+        MainActivity main = mainScreen(name, 2);
+        LoginData me = Hawk.get("login_info");
+        Backend.start().makeAnchor(me.getId());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the review build (the stand-in's config) hides the 相亲 tab: its page is shown here as the tab would show it
+        main.getSupportFragmentManager().beginTransaction()
+                .add(com.belnelin.common.R.id.main_fragment_container, new FragmentLiveHomePage(), FragmentLiveHomePage.class.getName()).commitNow();
+        Toolbar toolbar = (Toolbar) view(main, FragmentLiveHomePage.class, R.id.toolbar);
+        click(toolbar.getMenu().findItem(R.id.click_go_live).getActionView());
+        return started(LiveAnchorActivity.class).get();
+    }
+
+    /** The anchor picks the named anchor on air for a PK of this kind (0 PK, 1 group battle). */
+    private static void askForPk(Activity room, String anchor, int kind) throws InterruptedException {
+        settle(() -> room.findViewById(R.id.bottom_container).findViewById(R.id.btn_pk).isShown(), 5);
+        click(room.findViewById(R.id.bottom_container).findViewById(R.id.btn_pk));
+        settle(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 5);
+        List<CharSequence> anchors = List.of(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems());
+        assertTrue(anchors.toString(), anchors.contains(anchor));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(anchors.indexOf(anchor));
+        settle(() -> false, 1);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(kind);
+        settle(() -> false, 1);
+    }
+
+    /** The anchor opens the first viewer's card and presses one of its management buttons. */
+    private static void manage(Activity anchor, RecyclerView users, int button) throws InterruptedException {
+        click(users.getChildAt(0));
+        TextView name = (TextView) dialogView(anchor, "LiveUserInfoDialogFragment", R.id.name);
+        settle(() -> name.getText().length() > 0, 5);
+        click(dialogView(anchor, "LiveUserInfoDialogFragment", button));
     }
 
     /** The anchors on air in the recommended live list, as user sees it. */
@@ -352,12 +584,14 @@ public class LiveRoomJobsTest {
 
         /** The next message of this method heard (others skipped), while the app's looper runs. */
         JsonObject next(String method) throws InterruptedException {
+            List<String> skipped = new ArrayList<>();
             for (int i = 0; i < 100; i++) {
                 JsonObject o = heard.poll(100, MILLISECONDS);
                 if (o != null && o.get("_method_").getAsString().equals(method)) return o;
-                shadowOf(Looper.getMainLooper()).idle();
+                if (o != null) skipped.add(o.toString());
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }
-            throw new AssertionError("no " + method);
+            throw new AssertionError("no " + method + ", heard " + skipped + ", toast " + ShadowToast.getTextOfLatestToast());
         }
     }
 }
