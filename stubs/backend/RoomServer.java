@@ -5,7 +5,7 @@
 // (anchor uid -> members), checks each message and relays it to the room: enter/leave, chat, gifts
 // (paid from the sender's "paycoins", credited to the receiver's "income"), kick, shut up, admins,
 // guards, red packs and treasure chests (split among grabbers), audience link-mic, and anchor
-// link-mic and PK between two rooms. A refused message goes back to its sender alone as "error".
+// link-mic and PK between two rooms (a group battle also seats each team's top givers). A refused message goes back to its sender alone as "error".
 package backend;
 
 import com.corundumstudio.socketio.Configuration;
@@ -21,6 +21,7 @@ import java.net.URI;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -79,6 +80,7 @@ final class RoomServer {
         final String[] partner = new String[2], pending = new String[2]; // [LINK], [PK]: the other anchor's uid
         int pkType, pendingType;
         long votes, pkScore;
+        final Map<String, JsonObject> pkSeats = new LinkedHashMap<>(); // group battle: givers to this anchor {uid, avatar, user_nicename, score}
         String linkMic; // the audience member linked to the anchor
 
         Room(String liveUid) {
@@ -300,7 +302,28 @@ final class RoomServer {
             r.pkScore += total;
             toRoom(r, pkScore(m, r, other));
             toRoom(other, pkScore(m, other, r));
+            if (r.pkType == 2) { // a group battle: each team's seats are its top givers
+                JsonObject seat = r.pkSeats.computeIfAbsent(m.uid, k -> copy(m.profile, new JsonObject(), "avatar", "user_nicename"));
+                seat.addProperty("uid", m.uid);
+                seat.addProperty("score", num(seat, "score") + total);
+                toRoom(r, seats(m, r, other));
+                toRoom(other, seats(m, other, r));
+            }
         }
+    }
+
+    /** Group battle seats as own room sees them: its top four givers on the left, the other's on the right. */
+    private static JsonObject seats(Member m, Room own, Room other) {
+        JsonObject o = action(out("LivePK", m), 10);
+        o.add("left", topSeats(own));
+        o.add("right", topSeats(other));
+        return o;
+    }
+
+    private static JsonArray topSeats(Room r) {
+        JsonArray a = new JsonArray();
+        r.pkSeats.values().stream().sorted(Comparator.comparingLong((JsonObject x) -> -num(x, "score"))).limit(4).forEach(a::add);
+        return a;
     }
 
     private static JsonObject pkScore(Member m, Room own, Room other) {
@@ -416,6 +439,8 @@ final class RoomServer {
                 r.partner[kind] = to;
                 t.partner[kind] = m.uid;
                 r.pkScore = t.pkScore = 0;
+                r.pkSeats.clear();
+                t.pkSeats.clear();
                 r.pkType = t.pkType = r.pendingType;
                 toRoom(r, started(kind, r, other, t));
                 toRoom(t, started(kind, t, m, r));

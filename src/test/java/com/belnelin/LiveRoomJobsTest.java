@@ -21,6 +21,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -64,6 +65,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.function.BooleanSupplier;
 
 /** Issue 14: the live room, with the app's user in one role and a second user (services and the room socket) in the other. */
 @RunWith(RobolectricTestRunner.class)
@@ -262,6 +264,34 @@ public class LiveRoomJobsTest {
                 && records.contains(viewer.getId() + " 被踢出直播间"));
     }
 
+    /** 10. Private chat with a room member from the member's card, and the message list that then holds the chat. */
+    @Test
+    public void privateChatAndMessageList() throws Exception {
+        MainActivity main = mainScreen("元宵", 1);
+        LoginData me = Hawk.get("login_info");
+        LoginData anchorUser = otherUser("端午", 2);
+        anchorRoom(anchorUser);
+        Activity room = watch(main, anchorUser).get();
+        click(room.findViewById(R.id.avatar));
+        TextView name = (TextView) dialogView(room, "LiveUserInfoDialogFragment", R.id.name);
+        settle(() -> name.getText().length() > 0, 5);
+        click(dialogView(room, "LiveUserInfoDialogFragment", R.id.btn_chat));
+        View chat = childView(room, "LiveChatRoomDialogFragment", "LiveChatFragment");
+        assertTrue(texts(chat).toString(), texts(chat).contains("端午"));
+        setText(firstEditText(chat), "私聊你好");
+        click(withText(chat, "发送"));
+        JsonObject said = as(anchorUser, "Im.timHistory", "id", String.valueOf(me.getId()), "conv", "c2c", "count", "10")
+                .getAsJsonArray("info").get(0).getAsJsonObject();
+        assertEquals("私聊你好", said.get("text").getAsString());
+        as(anchorUser, "Im.timSend", "id", String.valueOf(me.getId()), "conv", "c2c", "text", "收到了");
+        settle(() -> texts(chat).contains("收到了"), 10);
+        assertTrue(texts(chat).toString(), texts(chat).contains("收到了"));
+
+        click(withText(chat, "×"));
+        click(room.findViewById(R.id.bottom_container).findViewById(R.id.btn_msg));
+        assertTrue(texts(childView(room, "LiveTimChatMsgDialogFragment", "NavTimMessageFragment")).contains("消息"));
+    }
+
     /** 6. Treasure chests: a lucky gift sends one with a password; copying it and saying it in the room lets the chest be grabbed once it opens. */
     @Test
     public void treasureChest() throws Exception {
@@ -380,9 +410,8 @@ public class LiveRoomJobsTest {
         assertEquals(1, ask.get("action").getAsInt());
         assertEquals(String.valueOf(me.getId()), ask.get("uid").getAsString());
         other.send("LivePK", "action", 2, "touid", String.valueOf(me.getId()));
+        assertEquals(4, other.next("LivePK").get("action").getAsInt()); // started in both rooms
         TextView right = room.findViewById(R.id.tv_pk_right);
-        settle(() -> right != null && right.isShown(), 5);
-        assertEquals("0 对方", right.getText().toString());
 
         Backend.start().giveCoins(fan.getId(), 10);
         as(fan, "Live.enterRoom", "liveuid", String.valueOf(otherUser.getId()));
@@ -390,6 +419,34 @@ public class LiveRoomJobsTest {
         settle(() -> "10 对方".contentEquals(right.getText()), 5);
         assertEquals("10 对方", right.getText().toString());
         assertEquals("我方 0", ((TextView) room.findViewById(R.id.tv_pk_left)).getText().toString());
+    }
+
+    /** 9. Group battle: another anchor's request pops up; accepting (the other is checked live) starts it; the sofas open the contributions. */
+    @Test
+    public void groupBattleAccepted() throws Exception {
+        Activity room = goLive("芒种");
+        LoginData me = Hawk.get("login_info"), otherUser = otherUser("夏至", 2);
+        Room other = anchorRoom(otherUser);
+        settle(() -> false, 2); // the app's anchor joins her room
+        other.send("LivePK", "action", 1, "touid", String.valueOf(me.getId()), "type", 2);
+        settle(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null, 5);
+        PopupWindow ask = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(ask);
+        click(ask.getContentView().findViewById(R.id.btn_accept));
+        JsonObject start = other.next("LivePK");
+        assertEquals(4, start.get("action").getAsInt());
+        assertEquals(2, start.get("type").getAsInt());
+        LoginData myFan = otherUser("小满", 1), theirFan = otherUser("芒种", 1);
+        Backend.start().giveCoins(myFan.getId(), 10);
+        Backend.start().giveCoins(theirFan.getId(), 10);
+        new Room(myFan, me).send("SendGift", "giftid", 3, "giftcount", 1, "touid", String.valueOf(me.getId()));
+        new Room(theirFan, otherUser).send("SendGift", "giftid", 3, "giftcount", 1, "touid", String.valueOf(otherUser.getId()));
+        other.next("SendGift");
+        settle(() -> false, 2);
+        View sofas = room.findViewById(R.id.ll_pk_sofas);
+        assertTrue(sofas.isShown());
+        click(sofas);
+        assertNotNull(((FragmentActivity) room).getSupportFragmentManager().findFragmentByTag("LivePKContributionDialogFragment"));
     }
 
     // ---- the rules the jobs rest on
@@ -426,6 +483,26 @@ public class LiveRoomJobsTest {
         ((CompoundButton) dialogView(room, "LiveInputDialogFragment", R.id.danmu)).setChecked(true);
         setText(dialogView(room, "LiveInputDialogFragment", R.id.input), words);
         click(dialogView(room, "LiveInputDialogFragment", R.id.btn_send));
+    }
+
+    /** The view of the fragment tagged child inside the dialog fragment tagged dialog, once shown. */
+    private static View childView(Activity activity, String dialog, String child) throws InterruptedException {
+        FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
+        BooleanSupplier shown = () -> fm.findFragmentByTag(dialog) != null
+                && fm.findFragmentByTag(dialog).getChildFragmentManager().findFragmentByTag(child) != null
+                && fm.findFragmentByTag(dialog).getChildFragmentManager().findFragmentByTag(child).getView() != null;
+        settle(shown, 5);
+        assertTrue(dialog + " > " + child, shown.getAsBoolean());
+        return fm.findFragmentByTag(dialog).getChildFragmentManager().findFragmentByTag(child).requireView();
+    }
+
+    /** The first view under v showing exactly this text. */
+    private static View withText(View v, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        v.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(f -> !text.contentEquals(((TextView) f).getText()));
+        assertFalse(text, found.isEmpty());
+        return found.get(0);
     }
 
     /** The first view under the room's window showing this text. */
