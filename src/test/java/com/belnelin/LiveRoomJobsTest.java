@@ -72,10 +72,16 @@ import java.util.function.BooleanSupplier;
 public class LiveRoomJobsTest {
 
     private final List<Socket> sockets = new ArrayList<>();
+    private static final List<ActivityController<?>> rooms = new ArrayList<>();
 
+    /** Closes the second users' sockets and the rooms the test opened (their listeners must not outlive it). */
     @After
     public void close() {
         sockets.forEach(Socket::close);
+        for (ActivityController<?> room : rooms) {
+            if (!room.get().isDestroyed()) room.pause().stop().destroy();
+        }
+        rooms.clear();
     }
 
     /** 1. From the 相亲 tab's go-live item an anchor opens a room; viewers find it in the live list; closing ends it. */
@@ -612,6 +618,7 @@ public class LiveRoomJobsTest {
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (intent != null && intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
                 ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
+                rooms.add(c);
                 settle(() -> false, 1);
                 return c;
             }
