@@ -218,6 +218,7 @@ final class LiveServices {
 
     // ---- rooms
 
+    /** The anchor's certification before going live: ismatchmaker and renzheng_state from the profile. */
     private synchronized Result createRoom(JsonObject me, Map<String, String> p) {
         if (me == null) return expired();
         String uid = str(me, "id");
@@ -271,6 +272,7 @@ final class LiveServices {
         o.addProperty("votestotal", String.valueOf(room.votes));
         o.addProperty("nums", String.valueOf(room.viewers.size()));
         o.addProperty("isattention", following(uid, room.uid) ? 1 : 0);
+        o.addProperty("isrecharge", num(me, "paycoins") > 0 ? 1 : 0); // type 1 rooms: only users with coins speak
         o.addProperty("guard_nums", guardsOf(room.uid).size());
         o.addProperty("guard_type", myGuard == null ? 0 : myGuard[0]);
         o.addProperty("level_anchor", anchor == null ? 1 : Math.max(1, num(anchor, "level")));
