@@ -153,7 +153,6 @@ final class LiveServices {
         put.accept("Live.getWishList", s::getWishList);
         put.accept("Live.setWishList", s::setWishList);
         put.accept("Live.getUserCard", s::getUserCard);
-        put.accept("User.setAttent", s::setAttent);
         put.accept("Live.getImpressList", s::getImpressList);
         put.accept("Live.setImpress", s::setImpress);
         put.accept("Live.recommend_live_list", (me, p) -> s.liveList(me, p, Comparator.comparingInt((Room r) -> -r.viewers.size())));
@@ -948,20 +947,13 @@ final class LiveServices {
         return result(0, "", o);
     }
 
-    /** Follows or unfollows touid; info[0].isattent is the new state. */
-    private synchronized Result setAttent(JsonObject me, Map<String, String> p) {
-        if (me == null) return expired();
-        String uid = str(me, "id"), to = get(p, "touid");
-        JsonObject target = profiles.apply(to);
-        if (target == null || to.equals(uid)) return result(1001, "不能关注该用户");
+    /** Records that uid now follows (or no longer follows) to, with both users' counts; User.setAttent (VideoServices) tells it. */
+    synchronized void follow(String uid, String to, boolean now) {
         Set<String> mine = follows.computeIfAbsent(uid, k -> new LinkedHashSet<>());
-        boolean now = mine.add(to);
-        if (!now) mine.remove(to);
-        me.addProperty("attenNum", Math.max(0, num(me, "attenNum") + (now ? 1 : -1)));
-        target.addProperty("fansNum", Math.max(0, num(target, "fansNum") + (now ? 1 : -1)));
-        JsonObject o = new JsonObject();
-        o.addProperty("isattent", now ? 1 : 0);
-        return result(0, now ? "关注成功" : "已取消关注", o);
+        if (now ? !mine.add(to) : !mine.remove(to)) return;
+        JsonObject me = profiles.apply(uid), target = profiles.apply(to);
+        if (me != null) me.addProperty("attenNum", Math.max(0, num(me, "attenNum") + (now ? 1 : -1)));
+        if (target != null) target.addProperty("fansNum", Math.max(0, num(target, "fansNum") + (now ? 1 : -1)));
     }
 
     private boolean following(String uid, String to) {

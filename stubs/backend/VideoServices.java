@@ -1,8 +1,8 @@
 // Stand-in for the app's backend server: short videos. The lists by city, by province and near a
 // position (Video.getShortVideoByCity / ByProvince / Nearby: in the catalogue's order, the nearby
 // one nearest first; a page of PAGE), a like that a second call takes back (Video.addVideoLike),
-// views (Video.addView), and following a video's author from the player (User.setAttent, which a
-// second call undoes). No screen of the app posts a short video, so the videos and their authors'
+// views (Video.addView), and following a user (User.setAttent, from the player and the live room's
+// user card; a second call undoes it; the live services are told, for their attention lists). No screen of the app posts a short video, so the videos and their authors'
 // cards come from the catalogue section "short_videos"; likes, views and follows are kept in
 // memory. The lists' "sex" (the app always sends 1) filters nothing.
 package backend;
@@ -132,6 +132,7 @@ final class VideoServices {
         Set<Long> mine = follows.computeIfAbsent(c.caller().id, k -> new HashSet<>());
         boolean followed = mine.add(to);
         if (!followed) mine.remove(to);
+        api.live.follow(String.valueOf(c.caller().id), String.valueOf(to), followed);
         JsonObject o = new JsonObject();
         o.addProperty("uid", to);
         o.addProperty("thumb", "");

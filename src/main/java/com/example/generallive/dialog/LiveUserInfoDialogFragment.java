@@ -120,7 +120,7 @@ public class LiveUserInfoDialogFragment extends AbsDialogFragment implements Vie
             HttpUtil.setAttention(mToUid, new HttpCallback() {
                 @Override
                 public void onSuccess(int code, String msg, String[] info) {
-                    if (code == 0 && info.length > 0) {
+                    if (code == 1 && info.length > 0) { // User.setAttent answers 1, as the small-video player reads it
                         int isAttention = JSON.parseObject(info[0]).getIntValue("isattent");
                         setAttention(isAttention);
                         EventBus.getDefault().post(new FollowEvent(mToUid, isAttention));
