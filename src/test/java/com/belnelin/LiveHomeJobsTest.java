@@ -47,8 +47,10 @@ import com.belnelin.ui.fragments.WebH5Fragment01202;
 import com.example.generallive.activity.LiveAnchorActivity;
 import com.example.generallive.activity.LiveAudienceActivity;
 import com.example.generallive.bean.LiveBean;
+import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,7 +58,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /** Issue 13: the 相亲 tab — live lists, banner, rankings, going live and the web pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -302,10 +306,21 @@ public class LiveHomeJobsTest {
         }
     }
 
+    /** The rooms opened by anchorOnAir and their streams; closed after each test, so that later tests find their own rooms on the lists' first page. */
+    private static final Map<LoginData, String> ON_AIR = new LinkedHashMap<>();
+
+    @After
+    public void closeRooms() {
+        ON_AIR.forEach((anchor, stream) -> as(anchor, "Live.stopRoom", "stream", stream));
+        ON_AIR.clear();
+    }
+
     /** A woman who has opened her room. */
     static LoginData anchorOnAir(String name) {
         LoginData anchor = otherUser(name, 2);
-        assertEquals(0, as(anchor, "Live.createRoom", "title", name + "的房间", "type", "0").get("code").getAsInt());
+        JsonObject opened = as(anchor, "Live.createRoom", "title", name + "的房间", "type", "0");
+        assertEquals(0, opened.get("code").getAsInt());
+        ON_AIR.put(anchor, opened.getAsJsonArray("info").get(0).getAsJsonObject().get("stream").getAsString());
         return anchor;
     }
 
