@@ -137,11 +137,16 @@ final class Api {
 
     /** Answers one appApi/liveApi request; headerToken is the "token" header, used when the query has none. */
     synchronized JsonObject call(Map<String, String> params, String headerToken) {
+        return call(params, headerToken, null);
+    }
+
+    /** callerUid: the uid the client names itself by (its interceptor's, the query's last), or null to take the params' uid. */
+    synchronized JsonObject call(Map<String, String> params, String headerToken, String callerUid) {
         String service = params.getOrDefault("service", "");
         String token = params.getOrDefault("token", "");
         if (token.isEmpty() && headerToken != null) token = headerToken;
         User caller = byToken.get(token);
-        if (caller != null && !String.valueOf(caller.id).equals(params.getOrDefault("uid", ""))) caller = null;
+        if (caller != null && !String.valueOf(caller.id).equals(callerUid != null ? callerUid : params.getOrDefault("uid", ""))) caller = null;
         Function<Call, Reply> handler = services.get(service);
         Reply reply;
         try {

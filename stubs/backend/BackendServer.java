@@ -144,7 +144,8 @@ public final class BackendServer {
                     send(ex, 200, "text/html; charset=utf-8", page);
                     return;
                 }
-                JsonObject reply = api.call(params, ex.getRequestHeaders().getFirst("token"));
+                // the app's interceptor appends the caller's uid last; a service's own uid (another user's) comes first
+                JsonObject reply = api.call(params, ex.getRequestHeaders().getFirst("token"), lastValue(ex.getRequestURI().getRawQuery(), "uid"));
                 send(ex, 200, "application/json; charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/uiface/UploadImgServlet") && method.equals("POST")) {
                 JsonObject reply = new JsonObject();
@@ -174,6 +175,16 @@ public final class BackendServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The last value of name in the query "a=1&b=2", or null. */
+    static String lastValue(String raw, String name) {
+        String last = null;
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0 && URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8).equals(name)) last = URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+        }
+        return last;
     }
 
     /** Decodes "a=1&b=2"; the first value of a repeated name wins. */

@@ -290,6 +290,7 @@ final class RoomServer {
         if (!pay(m, total)) return;
         receiver.addProperty("income", num(receiver, "income") + total);
         api.live.earnings.earned(to, m.uid, str(gift, "giftname"), count, total);
+        UserServices.of(api).giftReceived(Long.parseLong(to), gift, count);
         r.votes += total;
         api.live.onGift(r.liveUid, m.uid, num(gift, "id"), count, total);
         JsonObject o = copy(gift, out("SendGift", m), "giftname", "gifticon", "swf");

@@ -76,6 +76,7 @@ final class SocialServices {
         api.add("Group.CreateGroup", this::createGroup);
         api.add("Group.groupListNew", c -> groupList(c, false));
         api.add("Group.MyGroupListNew", c -> groupList(c, true));
+        api.add("Group.otherGroupList", this::otherGroupList);
         api.add("Group.groupInfoNew", this::groupInfo);
         api.add("Group.groupMemberListNew", this::memberList);
         api.add("Group.joinGroup", this::joinGroup);
@@ -183,6 +184,15 @@ final class SocialServices {
         for (Group g : groups.values()) {
             if (!mine || g.members.contains(c.caller().id)) rows.add(groupData(g, c.caller().id));
         }
+        return page(c, rows);
+    }
+
+    /** The groups user touid is a member of (on their page), is_join_group as the caller sees it. */
+    private synchronized Api.Reply otherGroupList(Api.Call c) {
+        if (c.caller() == null) return expired();
+        long touid = parseLong(c.get("touid"));
+        List<JsonElement> rows = new ArrayList<>();
+        for (Group g : groups.values()) if (g.members.contains(touid)) rows.add(groupData(g, c.caller().id));
         return page(c, rows);
     }
 

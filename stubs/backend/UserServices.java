@@ -1,5 +1,6 @@
 // Stand-in for the app's backend: the social graph of users (the 牵缘 home lists, search with
-// search history, another user's page with its visit record, likes and fans, blocking, reports,
+// search history, another user's page with its visit record and the gifts they received (told by
+// the room server's gift relay), likes and fans, blocking, reports,
 // guards, the matchmaker lists). State in memory; the relation state (who likes
 // whom, who blocked whom) is read by other modules through of(api).
 package backend;
@@ -36,6 +37,8 @@ final class UserServices {
     private final Map<Long, LinkedHashMap<Long, String>> visits = new HashMap<>();
     /** user -> what they searched for, the latest last. */
     private final Map<Long, List<String>> searches = new HashMap<>();
+    /** user -> the gifts they received in live rooms (gift id -> OtherUserGiftInfoData row with gift_sum), the latest last. */
+    private final Map<Long, LinkedHashMap<Long, JsonObject>> received = new HashMap<>();
     /** reporter -> the users they reported. */
     private final Map<Long, List<JsonObject>> reports = new HashMap<>();
     private long nextId = 1;
@@ -68,6 +71,7 @@ final class UserServices {
         api.add("User.MatchmakerNearbyUser", c -> matchmakerList(c, u -> near(u, dbl(c.get("lng")), dbl(c.get("lat")))));
         api.add("Live.youMayLike", c -> c.caller() == null ? expired() : page(c, newestFirst(others(c.caller(), u -> sex(u) == num(c.get("sex"), 0)))));
         api.add("User.guardianList", this::guardianList);
+        api.add("User.receiveGifts", this::receiveGifts);
     }
 
     /** The social services of that backend (for the other modules: "does a like b", "did a block b"). */
@@ -274,6 +278,32 @@ final class UserServices {
             }
         }
         return pageRows(c, rows);
+    }
+
+    /** A paid gift (a catalogue gift, count of it) that user "to" received (told by the room server's gift relay). */
+    synchronized void giftReceived(long to, JsonObject gift, long count) {
+        LinkedHashMap<Long, JsonObject> mine = received.computeIfAbsent(to, k -> new LinkedHashMap<>());
+        long id = gift.get("id").getAsLong();
+        JsonObject row = mine.remove(id);
+        if (row == null) {
+            row = new JsonObject();
+            for (String k : List.of("giftname", "gifticon", "gifticon_mini", "swf", "swftype", "needcoin", "type", "mark")) if (gift.has(k)) row.add(k, gift.get(k));
+            row.addProperty("giftid", id);
+            row.addProperty("uid", to);
+            row.addProperty("gift_sum", 0);
+        }
+        row.addProperty("gift_sum", row.get("gift_sum").getAsLong() + count);
+        row.addProperty("addtime", now());
+        mine.put(id, row);
+    }
+
+    /** The gifts user uid (the page's owner, sent as "uid" before the caller's own) received, one row per gift, the latest first. */
+    private synchronized Api.Reply receiveGifts(Api.Call c) {
+        if (c.caller() == null) return expired();
+        List<JsonObject> rows = new ArrayList<>(received.getOrDefault((long) num(c.get("uid"), 0), new LinkedHashMap<>()).values());
+        JsonArray info = new JsonArray();
+        for (int i = rows.size() - 1; i >= 0; i--) info.add(rows.get(i).deepCopy());
+        return new Api.Reply(0, "", info);
     }
 
     // ---- blocking and reports

@@ -23,6 +23,7 @@ import com.belnelin.ui.dialog.ConfirmDeleteDynamicDialog;
 import com.belnelin.ui.dialog.DeleteDynamicDialog;
 import com.belnelin.ui.fragments.DynamicAddTopicFragmentKt;
 import com.belnelin.ui.fragments.DynamicDetailsFragmentKt;
+import com.belnelin.ui.fragments.DynamicOthersFragmentKt;
 import com.belnelin.ui.fragments.DynamicRecommendTopicFragmentKt;
 import com.belnelin.ui.fragments.DynamicReleaseFragmentKt;
 import com.belnelin.ui.fragments.MineDynamicFragmentKt;
@@ -321,6 +322,23 @@ public class DynamicJobsTest {
         // the user page (UserInfoFragmentKt) shows its dynamics tab (DynamicOthersFragmentKt) once User.othersPage answers
         Fragment page = shown(main, f -> f instanceof UserInfoFragmentKt);
         assertEquals(other.getId(), page.requireArguments().getInt("args_key_user_id"));
+    }
+
+    /** 9) another user's page: its 动态 tab (DynamicOthersFragmentKt) lists that user's dynamics, not mine. */
+    @Test
+    public void othersDynamicsTab() throws Exception {
+        LoginData other = otherUser("远岫" + System.nanoTime() % 100000, 2);
+        post(other, "她的旧动态");
+        post(other, "她的新动态");
+        MainActivity main = mainScreen("近水", 1);
+        post(Hawk.get("login_info"), "我的动态");
+        UserInfoFragmentKt page = UserJobsTest.openProfile(main, other);
+        click(((TabLayout) page.requireView().findViewById(R.id.tab_layout)).getTabAt(1).view);
+        RecyclerView list = shown(main, f -> f instanceof DynamicOthersFragmentKt).requireView().findViewById(R.id.recyclerView);
+        settle(() -> list.getAdapter().getItemCount() == 2, 10);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(texts(row(list, 0)).contains("她的新动态"));
+        assertTrue(texts(row(list, 1)).contains("她的旧动态"));
     }
 
     /** Rules: a post holds at most 9 pictures; sensitive words are refused; a skin-toned picture is refused with the violation dialog. */

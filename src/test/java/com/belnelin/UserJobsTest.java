@@ -34,6 +34,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.belnelin.ui.fragments.GuardianListFragment;
 import com.belnelin.ui.fragments.BlindDataSearchUserAllFragment;
+import com.belnelin.ui.fragments.BlindOthersDataItemBlindFragmentKt;
 import com.belnelin.ui.fragments.YouMayAlsoLikeFragment;
 import com.belnelin.ui.fragments.ChildHomeFriendFragmentKt;
 import com.belnelin.ui.fragments.FirstScreenFragmentKt;
@@ -102,6 +103,26 @@ public class UserJobsTest {
         assertTrue(texts(root).contains("关注：0人"));
         assertTrue(texts(root).containsAll(List.of("资料", "动态")));
         assertEquals(1, ((com.youth.banner.Banner<?, ?>) root.findViewById(R.id.b_xiangce)).getRealCount());
+    }
+
+    /** 6) her page's data tab: the gifts she received in a live room (a row per gift with the count) and the groups she is in. */
+    @Test
+    public void othersGiftsAndGroups() throws Exception {
+        LoginData she = otherUser("锦书" + tag(), 2);
+        LoginData fan = otherUser("寄远" + tag(), 1);
+        String group = "诗社" + tag();
+        assertEquals(1, as(she, "Group.CreateGroup", "name", group, "member", "").get("code").getAsInt());
+        Backend.start().giveCoins(fan.getId(), 20);
+        giftInRoom(fan, she, 3, 2); // 棒棒糖, 10 coins each
+        MainActivity main = mainScreen("回文", 1);
+        openProfile(main, she);
+        View data = fragment0(main, BlindOthersDataItemBlindFragmentKt.class).requireView();
+        RecyclerView gifts = data.findViewById(R.id.rv_gifts_list);
+        RecyclerView groups = data.findViewById(R.id.recycler_view_joined);
+        settle(() -> texts(gifts).contains("x2") && texts(groups).contains(group), 10);
+        assertEquals(List.of("棒棒糖", "x2"), texts(gifts));
+        assertTrue(texts(groups).contains(group));
+        assertEquals("已加入的群(1)", ((TextView) data.findViewById(R.id.textViewJoinedGroup)).getText().toString());
     }
 
     /** 7) like: the button turns into "发消息", which opens the chat with that user. */
@@ -291,6 +312,44 @@ public class UserJobsTest {
     }
 
     // ---- helpers
+
+    /** The first fragment of that type under the activity, once its view exists. */
+    static <T extends Fragment> T fragment0(Activity main, Class<T> type) throws InterruptedException {
+        settle(() -> all(main, type).stream().anyMatch(f -> f.getView() != null), 10);
+        return all(main, type).stream().filter(f -> f.getView() != null).findFirst().orElseThrow();
+    }
+
+    /** user sends count of gift giftId to anchor in the anchor's live room (the room server's socket.io relay), as the live room's gift panel does. */
+    static void giftInRoom(LoginData user, LoginData anchor, int giftId, int count) throws Exception {
+        io.socket.client.IO.Options options = new io.socket.client.IO.Options();
+        options.forceNew = true;
+        options.reconnection = false;
+        io.socket.client.Socket socket = io.socket.client.IO.socket("http://127.0.0.1:" + (Backend.PORT + 1) + "/", options);
+        java.util.concurrent.BlockingQueue<Object> heard = new java.util.concurrent.LinkedBlockingQueue<>();
+        com.google.gson.JsonObject hello = new com.google.gson.JsonObject();
+        hello.addProperty("uid", String.valueOf(user.getId()));
+        hello.addProperty("token", user.getToken());
+        hello.addProperty("liveuid", String.valueOf(anchor.getId()));
+        socket.on("conn", args -> heard.add(args[0]));
+        socket.on("broadcastingListen", args -> heard.add(args[0]));
+        socket.on(io.socket.client.Socket.EVENT_CONNECT, args -> socket.emit("conn", hello.toString()));
+        socket.connect();
+        try {
+            assertEquals("ok", heard.poll(10, java.util.concurrent.TimeUnit.SECONDS));
+            com.google.gson.JsonObject gift = new com.google.gson.JsonObject();
+            gift.addProperty("_method_", "SendGift");
+            gift.addProperty("giftid", giftId);
+            gift.addProperty("giftcount", count);
+            gift.addProperty("touid", String.valueOf(anchor.getId()));
+            socket.emit("broadcast", gift.toString());
+            for (Object m; (m = heard.poll(10, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
+                if (String.valueOf(m).contains("SendGift")) return;
+            }
+            throw new AssertionError("the gift was not relayed");
+        } finally {
+            socket.close();
+        }
+    }
 
 
     /** The user's position and region, as the app reports it from the location it reads. */
