@@ -216,7 +216,9 @@ public class LiveRoomJobsTest {
         settle(() -> false, 2);
         click(tabs.getTabAt(0).view);
         RecyclerView rows = (RecyclerView) popular.findViewById(R.id.recyclerView);
-        click(rows.getChildAt(0));
+        View row = null; // the anchor's row (anchors of earlier tests may rank above her)
+        for (int i = 0; i < rows.getChildCount(); i++) if (texts(rows.getChildAt(i)).contains("秋分")) row = rows.getChildAt(i);
+        click(row);
         TextView name = (TextView) dialogView(room, "LiveUserInfoDialogFragment", R.id.name);
         settle(() -> name.getText().length() > 0, 5);
         assertEquals("秋分", name.getText().toString());
