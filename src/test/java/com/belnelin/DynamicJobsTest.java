@@ -428,6 +428,7 @@ public class DynamicJobsTest {
         ShadowActivity.IntentForResult started = null;
         for (int i = 0; i < 50 && started == null; i++) {
             started = shadowOf(main).getNextStartedActivityForResult();
+            if (started != null && started.intent.getComponent() == null) started = null; // another request (e.g. a permission's), not the picker
             if (started == null) settle(() -> false, 0);
         }
         assertNotNull("no picker started", started);
