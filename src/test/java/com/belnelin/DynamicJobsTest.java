@@ -197,6 +197,7 @@ public class DynamicJobsTest {
     @Test
     public void postWithImages() throws Exception {
         MainActivity main = mainScreen("山川", 1);
+        Hawk.put("android_on_shelf_version", "1.0.1"); // the release page of the review build: pictures only, picked at once
         LoginData me = Hawk.get("login_info");
         Hawk.put("city", "杭州市");
         Hawk.put("province", "浙江省");
@@ -247,6 +248,7 @@ public class DynamicJobsTest {
         LoginData other = otherUser("晚风", 2);
         post(other, "海边的周末", "topicId", "1");
         MainActivity main = mainScreen("山川", 1);
+        Hawk.put("android_on_shelf_version", "1.0.1"); // the release page of the review build: pictures only, picked at once
         LoginData me = Hawk.get("login_info");
         pictures(Color.BLUE);
         click(main.findViewById(R.id.nav_dynamic));
@@ -352,6 +354,7 @@ public class DynamicJobsTest {
         assertEquals("0", bad.get("info").getAsString());
 
         MainActivity main = mainScreen("山川", 1);
+        Hawk.put("android_on_shelf_version", "1.0.1"); // the release page of the review build: pictures only, picked at once
         LoginData me = Hawk.get("login_info");
         pictures(Color.rgb(224, 172, 105));
         click(main.findViewById(R.id.nav_dynamic));
@@ -420,7 +423,8 @@ public class DynamicJobsTest {
         for (String path : paths) cursor.addRow(new Object[]{path});
         Media.cursor = cursor;
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, Robolectric.setupContentProvider(Media.class));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION); // the user allowed location too: the release page asks for it
     }
 
     /** Runs the picker the app started for a result and hands its answer back to the activity. */
