@@ -214,6 +214,7 @@ final class Api {
         if (!phone.matches("1\\d{10}")) return list(2, "请正确输入手机号");
         User user = byAccount.get(phone);
         if (user == null) return list(1, "请完善资料");
+        if (banned(user)) return list(3, BANNED);
         return list(0, "登录成功", session(user));
     }
 
@@ -266,7 +267,14 @@ final class Api {
         User user = byAccount.get(c.get("phone").toLowerCase());
         if (user == null) return list(1003, "账号不存在");
         if (!user.passHash.equals(hash(user.salt, c.params().getOrDefault("password", "")))) return list(1004, "账号或密码错误");
+        if (banned(user)) return list(1005, BANNED);
         return list(0, "登录成功", session(user));
+    }
+
+    private static final String BANNED = "您的账号因违反平台规定已被封禁，如有疑问请联系客服";
+
+    private static boolean banned(User user) {
+        return user.profile.has("user_status") && user.profile.get("user_status").getAsInt() == 0;
     }
 
     /** An operator's ban (no app service bans): the user's profile then says user_status 0. */

@@ -1,8 +1,8 @@
 // Stand-in for the one-to-one call services: quick match (a woman announces that she waits, again
 // at least every so often, and withdraws on leaving; a man who can pay a minute is matched with the
 // woman waiting longest and she stops waiting) and the per-minute call charge, paid from the
-// caller's "paycoins" to the anchor's "income". The minute price and how long an announcement holds
-// come from the catalogue (calls).
+// caller's "paycoins" to the anchor's "income", and gifts in a call (User.NoLiveSendGift), paid the
+// same way. The minute price and how long an announcement holds come from the catalogue (calls).
 package backend;
 
 import com.google.gson.JsonObject;
@@ -31,6 +31,7 @@ final class CallServices {
         api.add("Voice.womenQuickVoiceOut", c -> withdraw(c, voiceWaiting));
         api.add("Voice.manQuickVoice", c -> match(c, voiceWaiting));
         api.add("Live.onetooneCharge", this::charge);
+        api.add("User.NoLiveSendGift", this::sendGift);
     }
 
     private Api.Reply announce(Api.Call c, Map<Long, Long> waiting) {
@@ -93,6 +94,28 @@ final class CallServices {
         info.addProperty("mins", coins / minutePrice);
         info.addProperty("diamond", coins);
         return Api.list(0, "", info);
+    }
+
+    /**
+     * A gift in a call (toUid, giftid, giftcount): the catalogue price times the count, paid from the
+     * caller's "paycoins" to the receiver's "income" as a live room's gift is; success is code 1.
+     */
+    private Api.Reply sendGift(Api.Call c) {
+        if (c.caller() == null) return Api.list(Api.SESSION_EXPIRED, "登录状态已失效，请重新登录");
+        Api.User to = api.user(parseLong(c.get("toUid")));
+        JsonObject gift = api.live.catalogueGift(parseLong(c.get("giftid")));
+        long count = parseLong(c.get("giftcount"));
+        if (to == null || to.id == c.caller().id) return Api.list(1001, "不能送给该用户");
+        if (gift == null || count < 1) return Api.list(1001, "礼物不存在");
+        long total = gift.get("needcoin").getAsLong() * count;
+        JsonObject me = c.caller().profile;
+        long coins = me.get("paycoins").getAsLong();
+        if (coins < total) return Api.list(1001, "余额不足，请先充值");
+        me.addProperty("paycoins", String.valueOf(coins - total));
+        to.profile.addProperty("income", to.profile.get("income").getAsLong() + total);
+        api.live.earnings.earned(String.valueOf(to.id), String.valueOf(c.caller().id), gift.get("giftname").getAsString(), count, total);
+        UserServices.of(api).giftReceived(to.id, gift, count);
+        return Api.list(1, "赠送成功", gift);
     }
 
     private static long parseLong(String s) {

@@ -6,7 +6,8 @@
 // Im.tim* serve the Tencent IM stand-in (com.tencent.imsdk.v2 in stubs/), whose users are the app's
 // user ids: text messages are kept per conversation (C2C between two users, or a group) with a read
 // mark per user, and also queued for each receiver (Im.timPoll, as Im.poll); groups are member sets
-// kept here (a group exists once someone joins it; its name and owner belong to the Group services).
+// kept here (a group exists once someone joins it; its name, owner and price belong to the Group
+// services, which admit a direct join to a paid group only for members they list).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -216,6 +217,7 @@ final class Im {
         if (self == null) return expired();
         String group = params.getOrDefault("groupID", "").trim();
         if (group.isEmpty()) return result(10015, "群组ID不能为空");
+        if (!SocialServices.imJoin(group, Long.parseLong(self))) return result(10007, "该群需付费加入，请在群资料页加入");
         if (!timGroups.computeIfAbsent(group, k -> new LinkedHashSet<>()).add(self)) return result(10013, "您已经是群成员");
         // a new member starts with nothing unread
         List<JsonObject> messages = timConversations.getOrDefault("group:" + group, List.of());

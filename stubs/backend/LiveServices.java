@@ -1,5 +1,6 @@
 // Stand-in for the live room's HTTP services (the live module's HttpUtil and HttpLiveApi, and the
-// room lists): rooms opened and closed by anchors, who is watching, danmu (paid here, shown through
+// room lists): rooms opened and closed by anchors, who is watching (not those the room server
+// kicked), danmu (paid here, shown through
 // the room server's one-use token), treasure chests (paid gifts split into shares, grabbed after
 // saying the password in the room), red packs, guards, the anchor's wish list, the popularity
 // rounds, contribution lists, follows and impressions; the rankings (charm, gold masters, guards,
@@ -50,6 +51,7 @@ final class LiveServices {
         boolean live;
         long votes; // coins the room earned in this live
         final Set<String> viewers = new LinkedHashSet<>(), watched = new HashSet<>();
+        final Set<String> kicked = new HashSet<>(); // told by the room server, which refuses them too
 
         Room(String uid) {
             this.uid = uid;
@@ -260,6 +262,7 @@ final class LiveServices {
         String uid = str(me, "id");
         Room room = liveRoom(get(p, "liveuid"));
         if (room == null) return result(1005, "直播已结束");
+        if (room.kicked.contains(uid)) return result(1006, "您已被踢出该直播间");
         room.viewers.add(uid);
         room.watched.add(uid);
         entries.merge(room.uid, 1, Integer::sum);
@@ -495,6 +498,12 @@ final class LiveServices {
             info.add(o);
         }
         return new Result(0, "", info);
+    }
+
+    /** From the room server: the anchor or an admin of room liveUid kicked user uid. */
+    synchronized void onKick(String liveUid, String uid) {
+        Room room = rooms.get(liveUid);
+        if (room != null) room.kicked.add(uid);
     }
 
     /** From the room server: a viewer's link-mic with anchor liveUid began (linked) or ended. */
@@ -1014,7 +1023,8 @@ final class LiveServices {
         return list;
     }
 
-    private JsonObject catalogueGift(long id) {
+    /** The catalogue's gift with this id (member or ordinary), or null. */
+    JsonObject catalogueGift(long id) {
         JsonObject gifts = assets.section("gifts").getAsJsonObject();
         for (String list : new String[]{"member", "ordinary"}) {
             for (JsonElement g : gifts.getAsJsonArray(list)) if (num(g.getAsJsonObject(), "id") == id) return g.getAsJsonObject();

@@ -280,7 +280,7 @@ final class RoomServer {
 
     private void gift(Member m, JsonObject in) {
         Room r = m.room;
-        JsonObject gift = catalogueGift(num(in, "giftid"));
+        JsonObject gift = api.live.catalogueGift(num(in, "giftid"));
         long count = num(in, "giftcount");
         String to = str(in, "touid").isEmpty() ? r.liveUid : str(in, "touid");
         JsonObject receiver = api.profile(to, null);
@@ -341,6 +341,7 @@ final class RoomServer {
         String to = str(in, "touid");
         if (!moderate(m, to)) return;
         m.room.kicked.add(to);
+        api.live.onKick(m.room.liveUid, to);
         toRoom(m.room, copy(in, out("KickUser", m), "touid", "touname"));
         Member target = m.room.members.get(to);
         if (target != null) target.client.disconnect(); // its "leave" follows from leave()
@@ -363,7 +364,7 @@ final class RoomServer {
             }
             return;
         }
-        JsonObject gift = chest ? catalogueGift(num(in, "giftid")) : null;
+        JsonObject gift = chest ? api.live.catalogueGift(num(in, "giftid")) : null;
         long amount = num(in, chest ? "giftnum" : "coin"), nums = num(in, "nums");
         if (chest && gift == null || nums < 1 || nums > 100 || amount < nums) { error(m, "数量不正确"); return; }
         if (!pay(m, chest ? amount * num(gift, "needcoin") : amount)) return;
@@ -538,14 +539,6 @@ final class RoomServer {
             return false;
         }
         return true;
-    }
-
-    private JsonObject catalogueGift(long id) {
-        JsonObject gifts = assets.section("gifts").getAsJsonObject();
-        for (String list : new String[]{"member", "ordinary"}) {
-            for (JsonElement g : gifts.getAsJsonArray(list)) if (num(g.getAsJsonObject(), "id") == id) return g.getAsJsonObject();
-        }
-        return null;
     }
 
     private static boolean anchor(Member m) {

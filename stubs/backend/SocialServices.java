@@ -4,7 +4,7 @@
 // (social_groups) and those users create, each with an IM group id (tx_id) and a join price paid
 // from the joiner's "paycoins"; invitations of phone contacts (Share.phone_short_letter_share sends
 // the invitation SMS, kept per user; Share.get_share gives the text, social_sms_text). State in memory; the IM side of groups is Im's (Im.timJoinGroup...),
-// which asks this class who owns a group (owner-only kick).
+// which asks this class who owns a group (owner-only kick) and whom a group admits directly.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -256,12 +256,16 @@ final class SocialServices {
         if (g == null) return Api.list(1001, "群不存在");
         if (g.members.contains(c.caller().id)) return Api.list(1002, "您已经是群成员");
         JsonObject p = c.caller().profile;
-        BigDecimal price = g.info.has("join_group_price") ? g.info.get("join_group_price").getAsBigDecimal() : BigDecimal.ZERO;
+        BigDecimal price = price(g);
         BigDecimal coins = new BigDecimal(p.get("paycoins").getAsString());
         if (coins.compareTo(price) < 0) return Api.list(1003, "余额不足，请先充值");
         p.addProperty("paycoins", coins.subtract(price).stripTrailingZeros().toPlainString());
         g.members.add(c.caller().id);
         return Api.list(1, "加入成功");
+    }
+
+    private static BigDecimal price(Group g) {
+        return g.info.has("join_group_price") ? g.info.get("join_group_price").getAsBigDecimal() : BigDecimal.ZERO;
     }
 
     /** Leaves (the owner can't); success is code 1. */
@@ -281,6 +285,23 @@ final class SocialServices {
         synchronized (s) {
             Group g = s.group(txId);
             return g == null ? 0 : g.owner;
+        }
+    }
+
+    /**
+     * For Im: may uid join the group with this IM group id directly in IM? A paid group admits only
+     * the members listed here (they joined through Group.joinGroup); a free group lists them too.
+     * A group unknown here is IM's own.
+     */
+    static boolean imJoin(String txId, long uid) {
+        SocialServices s = current;
+        if (s == null) return true;
+        synchronized (s) {
+            Group g = s.group(txId);
+            if (g == null) return true;
+            if (price(g).signum() > 0) return g.members.contains(uid);
+            g.members.add(uid);
+            return true;
         }
     }
 

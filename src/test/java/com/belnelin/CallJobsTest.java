@@ -146,8 +146,18 @@ public class CallJobsTest {
         ViewGroup gifts = (ViewGroup) ((ViewGroup) call.getSupportFragmentManager().findFragmentById(R.id.chat_gift_container).requireView()).getChildAt(0);
         TextView first = (TextView) gifts.getChildAt(0);
         String giftName = first.getText().toString().split("\n")[0];
+        long price = Long.parseLong(first.getText().toString().split("\n")[1]);
         click(first);
+        settle(() -> "余额不足，请先充值".equals(ShadowToast.getTextOfLatestToast()), 5);
+        assertEquals("余额不足，请先充值", ShadowToast.getTextOfLatestToast()); // nothing sent unpaid
+        LoginData me = Hawk.get("login_info");
+        Backend.start().giveCoins(me.getId(), 2 * price);
+        click(first);
+        click(first);
+        settle(() -> texts(call.findViewById(R.id.gift_item_first)).contains("阿杰\n送出 " + giftName), 10);
         assertTrue(texts(call.findViewById(R.id.gift_item_first)).contains("阿杰\n送出 " + giftName));
+        assertEquals(0, coins(me));
+        assertEquals(2 * price, profile(woman).get("income").getAsLong());
         List<JsonObject> got = new ArrayList<>();
         settle(() -> got.addAll(messages(woman, "601")) && !got.isEmpty(), 10);
         assertEquals(giftName, got.get(0).get("giftname").getAsString());

@@ -190,6 +190,7 @@ public class DynamicJobsTest {
         assertEquals(2, as(other, "Dynamic.dynamicDetail", "dynamicId", "" + id).getAsJsonArray("info").get(0).getAsJsonObject().getAsJsonArray("commentList").size());
         row(comments, 0).performLongClick(); // another's comment on another's post stays
         settle(() -> false, 3);
+        assertEquals(2, comments.getAdapter().getItemCount()); // the reload after a delete shows each comment once
         assertEquals(2, as(other, "Dynamic.dynamicDetail", "dynamicId", "" + id).getAsJsonArray("info").get(0).getAsJsonObject().getAsJsonArray("commentList").size());
     }
 

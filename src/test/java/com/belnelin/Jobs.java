@@ -28,10 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
 /** What the job tests share: users made through the app's own services, and driving the screens under Robolectric. */
@@ -94,7 +96,11 @@ public final class Jobs {
     }
 
     public static LoginData logInThroughService(String name, int gender) {
-        String account = registerThroughService(name, gender);
+        return logIn(registerThroughService(name, gender));
+    }
+
+    /** Logs the account in through the app's login service and keeps the login, as LoginViewModel keeps one. */
+    public static LoginData logIn(String account) {
         LoginData login = HttpRetrofitRequest.retrofit(LoginService.class).accountLogin(account, "secret1")
                 .blockingFirst().getData().getInfo().get(0);
         Hawk.put("login_info", login);
@@ -151,6 +157,21 @@ public final class Jobs {
         assertNotNull(v);
         v.performClick();
         settle(() -> false, 1);
+    }
+
+    /** Calls a method of a web page's JS bridge (by name and argument count) off the main thread, as the page's script does. */
+    public static Object js(Object bridge, String method, Object... args) throws Exception {
+        for (Method m : bridge.getClass().getMethods()) {
+            if (m.getName().equals(method) && m.getParameterCount() == args.length) {
+                m.setAccessible(true);
+                FutureTask<Object> call = new FutureTask<>(() -> m.invoke(bridge, args));
+                new Thread(call, "JavaBridge").start();
+                settle(call::isDone, 10);
+                settle(() -> false, 1);
+                return call.get();
+            }
+        }
+        throw new AssertionError("no bridge method " + method);
     }
 
     public static void setText(View v, String text) {

@@ -173,41 +173,41 @@ public class LiveHomeJobsTest {
         assertEquals(WebLiveInfoPageFragment.Companion.getINIT_URL(), shadowOf(web).getLastLoadedUrl());
         Object bridge = shadowOf(web).getJavascriptInterface("android");
         shadowOf(web).getWebViewClient().onPageStarted(web, "https://elsewhere.example/page", null);
-        assertEquals("", call(bridge, "loadUserToken", ""));
+        assertEquals("", js(bridge, "loadUserToken", ""));
         shadowOf(web).getWebViewClient().onPageStarted(web, WebLiveInfoPageFragment.Companion.getINIT_URL(), null);
-        assertEquals(me.getToken(), call(bridge, "loadUserToken", ""));
-        assertEquals(String.valueOf(me.getId()), call(bridge, "loadUserId", ""));
+        assertEquals(me.getToken(), js(bridge, "loadUserToken", ""));
+        assertEquals(String.valueOf(me.getId()), js(bridge, "loadUserId", ""));
 
-        call(bridge, "jumpH5Page", "familyCenter");
+        js(bridge, "jumpH5Page", "familyCenter");
         settle(() -> false, 1);
         String url = WebLiveInfoPageFragment.Companion.getINIT_URL();
         String family = url.substring(0, url.lastIndexOf("#/")) + "#/familyCenter";
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag(family));
 
-        call(bridge, "shareFamilyLink");
+        js(bridge, "shareFamilyLink");
         settle(() -> false, 1);
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag(VideoShareDialogFragment.class.getName()));
 
-        call(bridge, "checkFeVersion", "");
+        js(bridge, "checkFeVersion", "");
         settle(() -> AppUpdateUtils.getInstance().getUpdateConfig().getDataSourceType() == 12, 10);
         assertEquals(12, AppUpdateUtils.getInstance().getUpdateConfig().getDataSourceType()); // the catalogue has a newer page bundle
 
-        call(bridge, "applyMatchmaker", (int) me.getId());
+        js(bridge, "applyMatchmaker", (int) me.getId());
         settle(() -> find(main, CertificationIdentityFragmentKt.class) != null, 5);
         assertNotNull(find(main, CertificationIdentityFragmentKt.class));
 
-        call(bridge, "goPersonalCommunication", "10001", "对方");
+        js(bridge, "goPersonalCommunication", "10001", "对方");
         Intent chat = started(ChatActivity.class);
         assertNotNull(chat);
 
         int stack = main.getSupportFragmentManager().getBackStackEntryCount();
-        call(bridge, "returnNow");
+        js(bridge, "returnNow");
         settle(() -> false, 1);
         assertEquals(stack - 1, main.getSupportFragmentManager().getBackStackEntryCount());
 
         Tasks listener = new Tasks(); // applying for the mic goes back to the main screen's 相亲 tab
         EventBus.getDefault().register(listener);
-        call(bridge, "applyForShangmai");
+        js(bridge, "applyForShangmai");
         settle(() -> false, 1);
         EventBus.getDefault().unregister(listener);
         assertEquals(List.of(2), listener.posted);
@@ -226,15 +226,15 @@ public class LiveHomeJobsTest {
         Fragment h5 = fragment(main, WebH5Fragment01202.class);
         Object bridge = shadowOf(web).getJavascriptInterface("android");
 
-        call(bridge, "shareMakeMoney");
+        js(bridge, "shareMakeMoney");
         settle(() -> false, 1);
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag(VideoShareDialogFragment.class.getName()));
 
-        call(bridge, "phoneInvite");
+        js(bridge, "phoneInvite");
         settle(() -> fragment(main, PhoneAddressBookFragmentKt.class) != null, 5);
         assertNotNull(fragment(main, PhoneAddressBookFragmentKt.class));
 
-        call(bridge, "goBack");
+        js(bridge, "goBack");
         settle(() -> !h5.isAdded(), 5);
         assertFalse(h5.isAdded());
     }
@@ -391,18 +391,6 @@ public class LiveHomeJobsTest {
     }
 
     /** Calls a page's JS-bridge method as the page's script would. */
-    static Object call(Object bridge, String method, Object... args) throws Exception {
-        for (java.lang.reflect.Method m : bridge.getClass().getMethods()) {
-            if (m.getName().equals(method) && m.getParameterCount() == args.length) {
-                m.setAccessible(true);
-                Object r = m.invoke(bridge, args);
-                shadowOf(android.os.Looper.getMainLooper()).idle();
-                return r;
-            }
-        }
-        throw new AssertionError("no bridge method " + method);
-    }
-
     static ListView listIn(View v) {
         if (v instanceof ListView) return (ListView) v;
         if (v instanceof ViewGroup) {

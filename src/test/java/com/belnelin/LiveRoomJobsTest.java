@@ -245,16 +245,23 @@ public class LiveRoomJobsTest {
         assertTrue(link, link.contains("/share/live?from=app&roomid=" + anchorUser.getId() + "&yqm="));
     }
 
-    /** 12. The anchor moderates a viewer from the viewer's card: shut up, set admin, kick; the room's record lists them. */
+    /** 12. The anchor moderates a viewer from the viewer's card: shut up, set admin, kick (not let back in); the room's record lists them. Her guard list counts a new guard. */
     @Test
     public void moderation() throws Exception {
         Activity anchor = goLive("小寒");
         LoginData me = Hawk.get("login_info"), viewer = otherUser("大寒", 1);
         settle(() -> liveUids(viewer).contains(String.valueOf(me.getId())), 10);
-        as(viewer, "Live.enterRoom", "liveuid", String.valueOf(me.getId()));
+        String stream = as(viewer, "Live.enterRoom", "liveuid", String.valueOf(me.getId())).getAsJsonArray("info").get(0).getAsJsonObject().get("stream").getAsString();
         Room room = new Room(viewer, me);
         RecyclerView users = anchor.findViewById(R.id.user_recyclerView);
         settle(() -> users.getChildCount() > 0, 5);
+        Backend.start().giveCoins(viewer.getId(), 3000); // the viewer guards her: her guard list counts him
+        as(viewer, "Live.buyGuard", "liveuid", String.valueOf(me.getId()), "stream", stream, "type", "1");
+        click(anchor.findViewById(R.id.bottom_container).findViewById(R.id.btn_guard));
+        TextView guards = (TextView) dialogView(anchor, "LiveGuardDialogFragment", R.id.title);
+        settle(() -> "守护 1 人".contentEquals(guards.getText()), 5);
+        assertEquals("守护 1 人", guards.getText().toString());
+        ((DialogFragment) ((FragmentActivity) anchor).getSupportFragmentManager().findFragmentByTag("LiveGuardDialogFragment")).dismiss();
 
         manage(anchor, users, R.id.btn_shutup);
         assertEquals(String.valueOf(viewer.getId()), room.next("ShutUpUser").get("touid").getAsString());
@@ -264,6 +271,7 @@ public class LiveRoomJobsTest {
         assertEquals(1, room.next("setAdmin").get("action").getAsInt());
         manage(anchor, users, R.id.btn_kick);
         assertEquals(String.valueOf(viewer.getId()), room.next("KickUser").get("touid").getAsString());
+        assertEquals(1006, as(viewer, "Live.enterRoom", "liveuid", String.valueOf(me.getId())).get("code").getAsInt()); // not let back in
 
         click(anchor.findViewById(R.id.btn_admin));
         settle(() -> false, 1);
@@ -324,7 +332,9 @@ public class LiveRoomJobsTest {
         View chestView = room.findViewById(R.id.layoutTreasureChest);
         settle(() -> chestView.getVisibility() == View.VISIBLE, 5);
         click(chestView); // still closed: the password to copy
-        click(dialogView(room, "LiveSendTreasureChestCopyPwdDialog", R.id.clickCopyPwd));
+        View copy = dialogView(room, "LiveSendTreasureChestCopyPwdDialog", R.id.clickCopyPwd);
+        assertTrue(copy.getBottom() <= ((View) copy.getParent()).getHeight()); // the whole button shows in the dialog's height
+        click(copy);
         ClipboardManager clipboard = (ClipboardManager) room.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("tcLabelPwd&" + chest.get("id").getAsString() + "&芝麻开门", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         setText(dialogView(room, "LiveInputDialogFragment", R.id.input), "芝麻开门");

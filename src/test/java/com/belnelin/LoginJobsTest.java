@@ -72,15 +72,12 @@ public class LoginJobsTest {
         String account = registerThroughService("秋水");
         Activity login = StartApp.boot(40, LoginActivityKt.class);
         click(view(login, LoginRegisteredFragment.class, R.id.clickAccountLogin));
-        setText(view(login, LoginAccountOrRegisterFragment.class, R.id.editInputPhone), account);
-        setText(view(login, LoginAccountOrRegisterFragment.class, R.id.accountPwd), "wrong1");
-        click(view(login, LoginAccountOrRegisterFragment.class, R.id.click_one_click_login));
+        logInOnPage(login, account, "wrong1");
         settle(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()), 10);
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(Hawk.get("token"));
 
-        setText(view(login, LoginAccountOrRegisterFragment.class, R.id.accountPwd), "secret1");
-        click(view(login, LoginAccountOrRegisterFragment.class, R.id.click_one_click_login));
+        logInOnPage(login, account, "secret1");
         assertNotNull(next(MainActivity.class, 20));
         assertNotNull(Hawk.get("token"));
         assertEquals("秋水", Hawk.<UserInfoData>get("user_info").getUserNicename());
@@ -106,9 +103,7 @@ public class LoginJobsTest {
         settle(() -> fragment(login, LoginAccountOrRegisterFragment.class).getView() != accountPage, 10);
         assertTrue(ShadowToast.getTextOfLatestToast(), fragment(login, LoginAccountOrRegisterFragment.class).getView() != accountPage); // the login page again, on top
 
-        setText(view(login, LoginAccountOrRegisterFragment.class, R.id.editInputPhone), account);
-        setText(view(login, LoginAccountOrRegisterFragment.class, R.id.accountPwd), "secret1");
-        click(view(login, LoginAccountOrRegisterFragment.class, R.id.click_one_click_login));
+        logInOnPage(login, account, "secret1");
         assertNotNull(next(MainActivity.class, 20));
         assertEquals(name, Hawk.<UserInfoData>get("user_info").getUserNicename());
     }
@@ -234,6 +229,9 @@ public class LoginJobsTest {
         Activity login = StartApp.boot(40, LoginActivityKt.class);
         assertEquals(phone.substring(0, 3) + "****" + phone.substring(7),
                 ((TextView) view(login, LocalOneClickLoginFragment.class, R.id.text_login_phone)).getText().toString());
+        click(view(login, LocalOneClickLoginFragment.class, R.id.click_other_login)); // back to the phone-number login
+        assertNull(fragment(login, LocalOneClickLoginFragment.class));
+        ((LoginActivityKt) login).getPhoneNo(); // offered again, as at the start
         click(view(login, LocalOneClickLoginFragment.class, R.id.click_one_click_login));
         assertNotNull(next(MainActivity.class, 20));
         assertEquals("晚晴", Hawk.<UserInfoData>get("user_info").getUserNicename());
@@ -288,11 +286,11 @@ public class LoginJobsTest {
         }
     }
 
-    /** j) a banned account: the start shows the ban notice; confirming forgets the login and opens the login screen. */
+    /** j) a banned account: the start shows the ban notice; confirming forgets the login and opens the login screen, where it can't log in again. */
     @Test
     public void bannedAccountIsToldAndSentToLogin() throws Exception {
-        logInThroughService("石头");
-        Backend.start().ban(Hawk.<Long>get("uid"));
+        String account = registerThroughService("石头");
+        Backend.start().ban(logIn(account).getId());
         Activity launcher = StartApp.boot(1, LoginActivityKt.class);
         settle(() -> fragment(launcher, BlockReminderDialog.class) != null, 40);
         BlockReminderDialog dialog = (BlockReminderDialog) fragment(launcher, BlockReminderDialog.class);
@@ -303,7 +301,19 @@ public class LoginJobsTest {
         click(dialog.requireView().findViewById(com.belnelin.common.R.id.clickEnter));
         assertNull(Hawk.get("token"));
         assertNull(Hawk.get("login_info"));
-        assertNotNull(next(LoginActivityKt.class, 5));
+        Activity login = next(LoginActivityKt.class, 5);
+        click(view(login, LoginRegisteredFragment.class, R.id.clickAccountLogin)); // and can't log in again
+        logInOnPage(login, account, "secret1");
+        settle(() -> "您的账号因违反平台规定已被封禁，如有疑问请联系客服".equals(ShadowToast.getTextOfLatestToast()), 10);
+        assertEquals("您的账号因违反平台规定已被封禁，如有疑问请联系客服", ShadowToast.getTextOfLatestToast());
+        assertNull(Hawk.get("token"));
+    }
+
+    /** Enters the account and password on the account login page and taps login. */
+    private static void logInOnPage(Activity login, String account, String password) throws InterruptedException {
+        setText(view(login, LoginAccountOrRegisterFragment.class, R.id.editInputPhone), account);
+        setText(view(login, LoginAccountOrRegisterFragment.class, R.id.accountPwd), password);
+        click(view(login, LoginAccountOrRegisterFragment.class, R.id.click_one_click_login));
     }
 
     // ---- the profile page (RegisterInputUserInfoFragment) ----

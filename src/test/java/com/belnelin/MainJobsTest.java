@@ -50,7 +50,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Set;
 
@@ -252,11 +251,7 @@ public class MainJobsTest {
         click(main.findViewById(R.id.nav_mine));
         click(main.findViewById(R.id.click_to_job));
         WebView web = (WebView) view(main, MineTaskWebFragmentKt.class, R.id.webView);
-        Object page = shadowOf(web).getJavascriptInterface("android");
-        Method m = page.getClass().getMethod(jump);
-        m.setAccessible(true);
-        m.invoke(page);
-        settle(() -> false, 1);
+        js(shadowOf(web).getJavascriptInterface("android"), jump);
     }
 
     @SuppressWarnings("unchecked")

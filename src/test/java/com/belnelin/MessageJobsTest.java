@@ -179,6 +179,8 @@ public class MessageJobsTest {
         settle(() -> texts(page.findViewById(R.id.recycler_view_joined)).contains(group), 10);
         assertEquals(group, texts(page.findViewById(R.id.recycler_view_joined)).get(0));
         assertEquals(1, ((RecyclerView) page.findViewById(R.id.recycler_view_joined)).getChildCount());
+        click(((RecyclerView) page.findViewById(R.id.recycler_view_joined)).getChildAt(0));
+        assertTrue(texts(next(ChatActivity.class, 5).findViewById(android.R.id.content)).contains(group));
         assertTrue(texts(page.findViewById(R.id.recycler_view_hot)).containsAll(List.of("周末相亲会", "同城交友")));
     }
 
@@ -284,6 +286,7 @@ public class MessageJobsTest {
         LoginData poor = otherUser("小穷", 1);
         Backend.start().giveCoins(poor.getId(), 19);
         assertEquals(1003, as(poor, "Group.joinGroup", "groupid", "qy_group_1001").get("code").getAsInt());
+        assertEquals(10007, as(poor, "Im.timJoinGroup", "groupID", "qy_group_1001").get("code").getAsInt()); // not past the price
         assertEquals("19", as(poor, "User.getUserInfo").getAsJsonArray("info").get(0).getAsJsonObject().get("paycoins").getAsString());
         assertEquals(0, as(poor, "Group.MyGroupListNew", "p", "1").getAsJsonArray("info").size());
         Backend.start().giveCoins(poor.getId(), 1);
@@ -302,6 +305,8 @@ public class MessageJobsTest {
                 .getAsJsonArray("info").get(0).getAsJsonObject().get("result").getAsInt());
         assertEquals(2, as(a, "Group.groupMemberListNew", "id", group, "p", "1").getAsJsonArray("info").size());
         assertEquals(1002, as(owner, "Group.SignOutGroupNoJM", "groupid", group).get("code").getAsInt());
+        as(poor, "Im.timJoinGroup", "groupID", group); // a free group: the server lists a direct joiner too
+        assertEquals(3, as(a, "Group.groupMemberListNew", "id", group, "p", "1").getAsJsonArray("info").size());
 
         as(a, "User.applyAddFriend", "friendid", String.valueOf(b.getId()));
         assertEquals(1003, as(a, "User.applyAddFriend", "friendid", String.valueOf(b.getId())).get("code").getAsInt());

@@ -285,13 +285,11 @@ public class MineJobsTest {
         settle(() -> new File(url.substring(5, url.indexOf('#'))).isFile(), 20); // the launcher's unzip of the H5 bundle
         assertTrue(url, new File(url.substring(5, url.indexOf('#'))).isFile());
         Object page = shadowOf(web).getJavascriptInterface("android");
-        java.lang.reflect.Method share = page.getClass().getMethod("shareFamilyLink");
-        share.setAccessible(true);
-        share.invoke(page); // as the page's share button calls it
+        js(page, "shareFamilyLink"); // as the page's share button calls it
         VideoShareDialogFragment dialog = dialog(main, VideoShareDialogFragment.class);
         click(dialog.requireView().findViewById(R.id.share_wx)); // WeChat sharing can't be had here: nothing is shared
         assertTrue(ShadowToast.getTextOfLatestToast() == null || !ShadowToast.getTextOfLatestToast().contains("成功"));
-        share.invoke(page);
+        js(page, "shareFamilyLink");
         click(dialog(main, VideoShareDialogFragment.class).requireView().findViewById(R.id.share_copy_link));
         ClipboardManager clipboard = main.getSystemService(ClipboardManager.class);
         String link = profile().get("share_hasinviteurl").getAsString();

@@ -102,6 +102,7 @@ public class UserJobsTest {
         assertTrue(texts(root).contains("粉丝：1人"));
         assertTrue(texts(root).contains("关注：0人"));
         assertTrue(texts(root).containsAll(List.of("资料", "动态")));
+        assertFalse(texts(root).contains("直播中")); // she is not live
         assertEquals(1, ((com.youth.banner.Banner<?, ?>) root.findViewById(R.id.b_xiangce)).getRealCount());
     }
 

@@ -477,17 +477,6 @@ public class WalletJobsTest {
         return null;
     }
 
-    /** Calls a method of the page's JS bridge, as the page's script would. */
-    private static Object js(Object bridge, String method, String... args) throws Exception {
-        Class<?>[] types = new Class<?>[args.length];
-        java.util.Arrays.fill(types, String.class);
-        java.lang.reflect.Method m = bridge.getClass().getMethod(method, types);
-        m.setAccessible(true);
-        Object result = m.invoke(bridge, (Object[]) args);
-        settle(() -> false, 1);
-        return result;
-    }
-
     private static void installApp(String pkg) {
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;

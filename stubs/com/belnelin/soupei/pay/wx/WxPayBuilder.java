@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's WeChat pay builder (it hands a server order to the WeChat SDK, which
- * can't be had here): pay() answers unpaid through PayCallback.onFailed on the main thread, unless
- * a test has set the next result with setNextResultForTest, which applies to one call only.
+ * can't be had here, and the code names no WeChat order service): pay() always answers unpaid,
+ * through PayCallback.onFailed on the main thread.
  */
 package com.belnelin.soupei.pay.wx;
 
@@ -12,11 +12,7 @@ import android.os.Looper;
 import com.belnelin.common.bean.CoinBean;
 import com.belnelin.soupei.pay.PayCallback;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 public class WxPayBuilder {
-
-    private static final AtomicReference<Boolean> nextResult = new AtomicReference<>();
 
     private final String mAppKey;
     private CoinBean mBean;
@@ -24,11 +20,6 @@ public class WxPayBuilder {
 
     public WxPayBuilder(Activity activity, String appKey) {
         mAppKey = appKey;
-    }
-
-    /** Test hook: whether the next pay() call is paid. */
-    public static void setNextResultForTest(boolean paid) {
-        nextResult.set(paid);
     }
 
     public WxPayBuilder setCoinBean(CoinBean bean) {
@@ -45,7 +36,6 @@ public class WxPayBuilder {
         if (mBean == null) {
             return;
         }
-        final Boolean paid = nextResult.getAndSet(null);
         final PayCallback callback = mCallback;
         if (callback == null) {
             return;
@@ -53,11 +43,7 @@ public class WxPayBuilder {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (Boolean.TRUE.equals(paid)) {
-                    callback.onSuccess();
-                } else {
-                    callback.onFailed();
-                }
+                callback.onFailed();
             }
         });
     }

@@ -1,9 +1,11 @@
 package com.belnelin.adapter.holder
 
 import android.content.Context
+import android.content.Intent
 import android.widget.ImageView
 
 import com.bumptech.glide.Glide
+import com.belnelin.HzApplication
 import com.belnelin.R
 import com.belnelin.adapter.JoinedGroupChatAdapter
 import com.belnelin.common.base.BaseRecyclerViewHolderKt
@@ -11,6 +13,9 @@ import com.belnelin.common.util.MetaUtils
 import com.belnelin.common.util.NineGridImageViewAdapter
 import com.belnelin.coremodel.datamodel.http.entities.JoinedGroupData
 import com.belnelin.databinding.ItemJoinedGroupChatBinding
+import com.belnelin.im.chat.ChatActivity
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
+import java.io.Serializable
 
 class JoinedGroupChatHolder(var mBinding: ItemJoinedGroupChatBinding,var mAdapter: JoinedGroupChatAdapter) :
     BaseRecyclerViewHolderKt<JoinedGroupData,ItemJoinedGroupChatBinding>(mBinding,mAdapter) {
@@ -53,7 +58,15 @@ class JoinedGroupChatHolder(var mBinding: ItemJoinedGroupChatBinding,var mAdapte
 
     override fun onDataBindingClickListener(entity: JoinedGroupData, position: Int) {
         itemView.setOnClickListener {
-
+            // 打开该群的聊天，同 ImGroupViewHolder
+            val chatInfo = ChatInfo()
+            chatInfo.type = 2 // 群聊
+            chatInfo.id = entity.txId
+            chatInfo.chatName = entity.name
+            val intent = Intent(HzApplication.getIns(), ChatActivity::class.java)
+            intent.putExtra("chatInfo", chatInfo as Serializable?)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            HzApplication.getIns().startActivity(intent)
         }
     }
 }

@@ -257,7 +257,7 @@ public class FUChatActivity extends BaseActivity implements View.OnClickListener
 
                     layoutExpressionPanel.removeAllViews();
                     layoutExpressionPanel.addView(giftFrameLayout);
-                    getSupportFragmentManager().beginTransaction().replace(R.id.chat_gift_container, new CallGiftPanelFragment()).commitNow();
+                    getSupportFragmentManager().beginTransaction().replace(R.id.chat_gift_container, CallGiftPanelFragment.to(zhuboInfo.getId())).commitNow();
                     layoutExpressionPanel.setVisibility(View.VISIBLE);
 
                     ishavegiftview = true;

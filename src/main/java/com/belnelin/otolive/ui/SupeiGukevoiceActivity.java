@@ -163,7 +163,7 @@ public class SupeiGukevoiceActivity extends BaseActivity implements CallGiftPane
                     frameLayout.setId(R.id.chat_gift_container);
                     layoutExpressionPanel.removeAllViews();
                     layoutExpressionPanel.addView(frameLayout);
-                    getSupportFragmentManager().beginTransaction().replace(R.id.chat_gift_container, new CallGiftPanelFragment()).commitNow();
+                    getSupportFragmentManager().beginTransaction().replace(R.id.chat_gift_container, CallGiftPanelFragment.to(zhuboInfo.getId())).commitNow();
                     layoutExpressionPanel.setVisibility(View.VISIBLE);
                     ishavegiftview = true;
                 }

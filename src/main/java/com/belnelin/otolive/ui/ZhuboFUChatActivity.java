@@ -235,7 +235,7 @@ public class ZhuboFUChatActivity extends BaseActivity implements View.OnClickLis
                     frameLayout.setId(R.id.chat_gift_container);
                     layoutExpressionPanel.removeAllViews();
                     layoutExpressionPanel.addView(frameLayout);
-                    getSupportFragmentManager().beginTransaction().replace(R.id.chat_gift_container, new CallGiftPanelFragment()).commitNow();
+                    getSupportFragmentManager().beginTransaction().replace(R.id.chat_gift_container, CallGiftPanelFragment.to(Integer.parseInt(gukeInfo.getGukeId()))).commitNow();
                     layoutExpressionPanel.setVisibility(View.VISIBLE);
                     ishavegiftview = true;
                 }

@@ -341,8 +341,10 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
             mCommentAdapter.getData().removeAt(position)
             mCommentAdapter.notifyItemRemoved(position)
 
-            // Reloads after removing the row so the counts match the server; the call uses
-            // isLoadMore = true, as the selection reload does.
+            // Reloads after removing the row so the counts match the server; the comment observer
+            // appends, so the list is emptied first, as the selection reload does.
+            mCommentAdapter.getData().clear()
+            mCommentAdapter.notifyDataSetChanged()
             mDynamicViewModel.loadDynamicDetailsData(
                 mDynamicId,
                 requireView().findViewById(R.id.smartRefreshLayoutId),

@@ -110,9 +110,9 @@ class LocalOneClickLoginFragment : BaseFragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.click_title_go_back -> {
-                // The back button pops the activity's back stack instead of finishing the
-                // activity.
+            R.id.click_title_go_back, R.id.click_other_login -> {
+                // The back button and "other number" pop the activity's back stack, back to the
+                // phone-number login, instead of finishing the activity.
                 mActivity.supportFragmentManager.popBackStack()
             }
             R.id.click_one_click_login -> {

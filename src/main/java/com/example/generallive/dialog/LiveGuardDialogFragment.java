@@ -75,7 +75,9 @@ public class LiveGuardDialogFragment extends AbsDialogFragment {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
                 list.removeAllViews();
-                JSONArray guards = code == 0 && info.length > 0 ? JSON.parseObject(info[0]).getJSONArray("list") : null;
+                JSONObject guarded = code == 0 && info.length > 0 ? JSON.parseObject(info[0]) : null;
+                if (guarded != null) title.setText("守护 " + guarded.getIntValue("guard_nums") + " 人");
+                JSONArray guards = guarded != null ? guarded.getJSONArray("list") : null;
                 if (guards == null || guards.isEmpty()) {
                     addLine(list, code == 0 ? "还没有人守护主播" : msg);
                     return;
