@@ -23,8 +23,9 @@ import java.util.function.Function;
 
 final class Api {
 
-    /** The session-expired code the app's interceptor watches for. */
+    /** The session-expired code the app's interceptor watches for, and its message. */
     static final int SESSION_EXPIRED = 700;
+    static final String SESSION_EXPIRED_MSG = "登录状态已失效，请重新登录";
 
     /** A service's answer: data.code, data.msg and data.info. */
     record Reply(int code, String msg, JsonElement info) {}
@@ -273,8 +274,14 @@ final class Api {
 
     private static final String BANNED = "您的账号因违反平台规定已被封禁，如有疑问请联系客服";
 
-    private static boolean banned(User user) {
-        return user.profile.has("user_status") && user.profile.get("user_status").getAsInt() == 0;
+    /** Banned by an operator (user_status 0): refused at login, left out of the others' lists. */
+    static boolean banned(User user) {
+        return user.profile.get("user_status").getAsInt() == 0;
+    }
+
+    /** The reply to a call with no valid session. */
+    static Reply expired() {
+        return list(SESSION_EXPIRED, SESSION_EXPIRED_MSG);
     }
 
     /** An operator's ban (no app service bans): the user's profile then says user_status 0. */
@@ -289,7 +296,7 @@ final class Api {
     }
 
     private Reply getUserInfo(Call c) {
-        if (c.caller() == null) return list(SESSION_EXPIRED, "登录状态已失效，请重新登录");
+        if (c.caller() == null) return expired();
         return list(0, "", c.caller().profile.deepCopy());
     }
 

@@ -35,7 +35,7 @@ final class CallServices {
     }
 
     private Api.Reply announce(Api.Call c, Map<Long, Long> waiting) {
-        if (c.caller() == null) return Api.list(Api.SESSION_EXPIRED, "登录状态已失效，请重新登录");
+        if (c.caller() == null) return Api.expired();
         if (c.caller().profile.get("sex").getAsInt() != 2) return Api.list(1001, "仅限女用户等待匹配");
         waiting.remove(c.caller().id);
         waiting.put(c.caller().id, System.currentTimeMillis());
@@ -43,14 +43,14 @@ final class CallServices {
     }
 
     private Api.Reply withdraw(Api.Call c, Map<Long, Long> waiting) {
-        if (c.caller() == null) return Api.list(Api.SESSION_EXPIRED, "登录状态已失效，请重新登录");
+        if (c.caller() == null) return Api.expired();
         waiting.remove(c.caller().id);
         return Api.list(1, "已退出匹配");
     }
 
     /** 1 with the matched woman, 1002 while no one waits (the app asks again), 1001 with the reason it can't match. */
     private Api.Reply match(Api.Call c, Map<Long, Long> waiting) {
-        if (c.caller() == null) return Api.list(Api.SESSION_EXPIRED, "登录状态已失效，请重新登录");
+        if (c.caller() == null) return Api.expired();
         if (c.caller().profile.get("sex").getAsInt() != 1) return Api.list(1001, "仅限男用户发起匹配");
         if (c.caller().profile.get("paycoins").getAsLong() < minutePrice) return Api.list(1001, "余额不足" + minutePrice + "钻石，请先充值");
         long now = System.currentTimeMillis();
@@ -78,7 +78,7 @@ final class CallServices {
      * the call's end, nothing more is charged.
      */
     private Api.Reply charge(Api.Call c) {
-        if (c.caller() == null) return Api.list(Api.SESSION_EXPIRED, "登录状态已失效，请重新登录");
+        if (c.caller() == null) return Api.expired();
         JsonObject me = c.caller().profile;
         Api.User anchor = api.user(parseLong(c.get("liveuid")));
         if (anchor == null || anchor.id == c.caller().id) return Api.list(1001, "通话对象不存在");
@@ -101,7 +101,7 @@ final class CallServices {
      * caller's "paycoins" to the receiver's "income" as a live room's gift is; success is code 1.
      */
     private Api.Reply sendGift(Api.Call c) {
-        if (c.caller() == null) return Api.list(Api.SESSION_EXPIRED, "登录状态已失效，请重新登录");
+        if (c.caller() == null) return Api.expired();
         Api.User to = api.user(parseLong(c.get("toUid")));
         JsonObject gift = api.live.catalogueGift(parseLong(c.get("giftid")));
         long count = parseLong(c.get("giftcount"));

@@ -87,7 +87,7 @@ final class DynamicServices {
 
     /** A post: text and/or pictures (comma-joined URLs), or a video (dy_type 1, thumb and href); an optional topic. */
     private Api.Reply releaseDynamics(Api.Call c) {
-        if (c.caller() == null) return status(Api.SESSION_EXPIRED, "登录状态已失效，请重新登录", "0");
+        if (c.caller() == null) return status(Api.SESSION_EXPIRED, Api.SESSION_EXPIRED_MSG, "0");
         String content = c.get("content"), pic = c.get("pic"), type = c.get("dy_type");
         boolean video = "1".equals(type);
         if (video && c.get("href").isEmpty()) return status(1001, "请选择视频", "0");
@@ -238,7 +238,7 @@ final class DynamicServices {
 
     /** Toggles the caller's praise of a post. */
     private Api.Reply dynamicPraise(Api.Call c) {
-        if (c.caller() == null) return status(Api.SESSION_EXPIRED, "登录状态已失效，请重新登录", "0");
+        if (c.caller() == null) return status(Api.SESSION_EXPIRED, Api.SESSION_EXPIRED_MSG, "0");
         Post post = post(c.get("dynamicId"));
         if (post == null) return status(1001, "动态不存在", "0");
         if (!post.praises.remove(c.caller().id)) post.praises.add(c.caller().id);
@@ -247,7 +247,7 @@ final class DynamicServices {
 
     /** Toggles the caller's praise of a comment. */
     private Api.Reply dynamicCommentPraise(Api.Call c) {
-        if (c.caller() == null) return status(Api.SESSION_EXPIRED, "登录状态已失效，请重新登录", "0");
+        if (c.caller() == null) return status(Api.SESSION_EXPIRED, Api.SESSION_EXPIRED_MSG, "0");
         int id = parse(c.get("praiseId"));
         for (Post post : posts) {
             for (Comment comment : post.comments) {
@@ -262,7 +262,7 @@ final class DynamicServices {
 
     /** A comment on a post, or (with upUid) a reply to that user's comment. */
     private Api.Reply comment(Api.Call c) {
-        if (c.caller() == null) return status(Api.SESSION_EXPIRED, "登录状态已失效，请重新登录", "0");
+        if (c.caller() == null) return status(Api.SESSION_EXPIRED, Api.SESSION_EXPIRED_MSG, "0");
         Post post = post(c.get("dynamicId"));
         String text = c.get("comment");
         if (post == null) return status(1001, "动态不存在", "0");
@@ -276,7 +276,7 @@ final class DynamicServices {
 
     /** Deletes a comment: the commenter's own, or any comment on the caller's post. */
     private Api.Reply deleteComment(Api.Call c) {
-        if (c.caller() == null) return status(Api.SESSION_EXPIRED, "登录状态已失效，请重新登录", "0");
+        if (c.caller() == null) return status(Api.SESSION_EXPIRED, Api.SESSION_EXPIRED_MSG, "0");
         int id = parse(c.get("commentId"));
         for (Post post : posts) {
             for (Comment comment : post.comments) {
@@ -292,7 +292,7 @@ final class DynamicServices {
 
     /** Deletes the caller's post: info "1" ok, "2" not the caller's, "0" failed. */
     private Api.Reply delDynamic(Api.Call c) {
-        if (c.caller() == null) return status(Api.SESSION_EXPIRED, "登录状态已失效，请重新登录", "0");
+        if (c.caller() == null) return status(Api.SESSION_EXPIRED, Api.SESSION_EXPIRED_MSG, "0");
         Post post = post(c.get("dynamic"));
         if (post == null) return status(1001, "动态不存在", "0");
         if (post.uid != c.caller().id) return status(1002, "不是你的动态", "2");

@@ -322,7 +322,7 @@ final class Im {
     }
 
     private static Result expired() {
-        return result(Api.SESSION_EXPIRED, "登录状态已失效，请重新登录");
+        return result(Api.SESSION_EXPIRED, Api.SESSION_EXPIRED_MSG);
     }
 
     private static Result result(int code, String msg, JsonObject... items) {

@@ -30,7 +30,7 @@ final class LiveHomeServices {
 
     /** The caller's certification state and anchor level. */
     private Api.Reply getUserAuth(Api.Call c) {
-        if (c.caller() == null) return Api.list(Api.SESSION_EXPIRED, "登录状态已失效，请重新登录");
+        if (c.caller() == null) return Api.expired();
         JsonObject p = c.caller().profile, o = new JsonObject();
         o.addProperty("renzheng_state", p.has("renzheng_state") ? p.get("renzheng_state").getAsInt() : 0);
         o.addProperty("renzheng_str", p.has("renzheng_str") ? p.get("renzheng_str").getAsString() : "未认证");

@@ -48,7 +48,7 @@ final class MainServices {
 
     /** The seven days of the caller's run (reward, is_sign, is_now for today), then an entry with the run's first and end date. */
     private Api.Reply signinSearch(Api.Call c) {
-        if (c.caller() == null) return Api.list(Api.SESSION_EXPIRED, "登录状态已失效，请重新登录");
+        if (c.caller() == null) return Api.expired();
         Run run = run(c.caller().id);
         int today = LocalDate.now().equals(run.last) ? run.signed : run.signed + 1;
         JsonArray rewards = rewards();
@@ -70,7 +70,7 @@ final class MainServices {
 
     /** Signs today in: once a day; the day's reward (coins) goes to the caller's balance. */
     private Api.Reply userSignin(Api.Call c) {
-        if (c.caller() == null) return Api.list(Api.SESSION_EXPIRED, "登录状态已失效，请重新登录");
+        if (c.caller() == null) return Api.expired();
         Run run = run(c.caller().id);
         if (LocalDate.now().equals(run.last)) return Api.list(1001, "今天已经签到过了");
         run.signed++;
@@ -94,7 +94,7 @@ final class MainServices {
     }
 
     private Api.Reply updateUserLocation(Api.Call c) {
-        if (c.caller() == null) return Api.list(Api.SESSION_EXPIRED, "登录状态已失效，请重新登录");
+        if (c.caller() == null) return Api.expired();
         JsonObject profile = c.caller().profile;
         profile.addProperty("city_now", c.get("city"));
         profile.addProperty("province_now", c.get("province"));

@@ -27,7 +27,7 @@ final class MapServices {
 
     /** info[0].isresult is "1" when the position is kept, "0" when it is not a position. */
     private Api.Reply setUserLonAndLat(Api.Call c) {
-        if (c.caller() == null) return Api.list(Api.SESSION_EXPIRED, "登录状态已失效，请重新登录");
+        if (c.caller() == null) return Api.expired();
         Double lng = parse(c.get("lng")), lat = parse(c.get("lat"));
         JsonObject result = new JsonObject();
         if (lng == null || lat == null || Math.abs(lng) > 180 || Math.abs(lat) > 90) {
@@ -41,7 +41,7 @@ final class MapServices {
     }
 
     private Api.Reply getDesignatedAreaUser(Api.Call c) {
-        if (c.caller() == null) return Api.list(Api.SESSION_EXPIRED, "登录状态已失效，请重新登录");
+        if (c.caller() == null) return Api.expired();
         Double lng = parse(c.get("lng")), lat = parse(c.get("lat"));
         if (lng == null || lat == null) return Api.list(1001, "位置不正确");
         List<Api.User> near = api.users().stream()

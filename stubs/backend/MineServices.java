@@ -33,13 +33,9 @@ final class MineServices {
         api.add("User.cancellAccount", this::cancellAccount);
     }
 
-    private static Api.Reply expired() {
-        return Api.list(Api.SESSION_EXPIRED, "登录状态已失效，请重新登录");
-    }
-
     /** Saves the editable fields sent (numbers stay numbers); info "1" on success. */
     private Api.Reply userInfoMod(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         JsonObject p = c.caller().profile;
         if (c.params().containsKey("user_nicename") && c.get("user_nicename").isEmpty()) return new Api.Reply(1001, "昵称不能为空", new JsonPrimitive("0"));
         for (Map.Entry<String, String> e : c.params().entrySet()) {
@@ -66,7 +62,7 @@ final class MineServices {
     }
 
     private Api.Reply verified(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         JsonObject p = c.caller().profile;
         JsonObject info = new JsonObject();
         info.addProperty("openid", p.has("openid") ? p.get("openid").getAsString() : "");
@@ -93,7 +89,7 @@ final class MineServices {
 
     /** Binds the phone if the code is the one sent to it and no other account has it; code 1 when bound. */
     private Api.Reply setPhoneNumber(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         String phone = c.get("phone");
         Integer sent = api.smsCodes().get(phone);
         if (sent == null) return Api.list(1001, "请先获取验证码");
@@ -108,7 +104,7 @@ final class MineServices {
 
     /** Identity with the four uploaded photos: identity verified, anchor application under review; code 0 when accepted. */
     private Api.Reply userAuth(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         if (c.get("realName").isEmpty()) return Api.list(1001, "请输入真实姓名！");
         if (!c.get("cerNo").matches("\\d{17}[\\dXx]")) return Api.list(1002, "身份证号码格式错误");
         for (String photo : new String[]{"frontView", "backView", "holdPhoto", "copyPhoto"}) {
@@ -124,7 +120,7 @@ final class MineServices {
 
     /** Whether the user has streamed the hours an anchor application needs: code 1 when so. */
     private Api.Reply matchmakerAuthConditions(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         int hours = liveHours(c.caller().profile), least = leastHours();
         JsonObject info = new JsonObject();
         info.addProperty("hour", hours);
@@ -134,7 +130,7 @@ final class MineServices {
 
     /** Deletes the caller's account when the phone is the one bound to it: info "1"; it can no longer log in. */
     private Api.Reply cancellAccount(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         String phone = phone(c.caller());
         if (phone.isEmpty() || !phone.equals(c.get("phone"))) return new Api.Reply(1001, "该手机号未与本账号绑定", new JsonPrimitive("0"));
         api.remove(c.caller());

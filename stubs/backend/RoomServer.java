@@ -147,7 +147,7 @@ final class RoomServer {
             JsonObject in = parse(data);
             String uid = str(in, "uid"), liveUid = str(in, "liveuid");
             JsonObject profile = api.profile(uid, str(in, "token"));
-            String refused = profile == null ? "登录状态已失效，请重新登录"
+            String refused = profile == null ? Api.SESSION_EXPIRED_MSG
                     : api.profile(liveUid, null) == null ? "直播间不存在" : null;
             Room room = refused == null ? rooms.computeIfAbsent(liveUid, Room::new) : null;
             if (room != null && room.kicked.contains(uid)) refused = "您已被踢出该直播间";

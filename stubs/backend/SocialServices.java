@@ -88,7 +88,7 @@ final class SocialServices {
     // ---- friends ----
 
     private synchronized Api.Reply applyAddFriend(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         Api.User to = api.user(parseLong(c.get("friendid")));
         if (to == null || to.id == c.caller().id) return Api.list(1001, "用户不存在");
         if (friendsOf(c.caller().id).contains(to.id)) return Api.list(1002, "你们已经是好友了");
@@ -102,7 +102,7 @@ final class SocialServices {
 
     /** type 1: the requests to the caller (the applicant's profile, id = the request); 2: the caller's own requests. */
     private synchronized Api.Reply friendApply(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         boolean toMe = !"2".equals(c.get("type"));
         List<JsonElement> rows = new ArrayList<>();
         for (Apply a : applies.values()) {
@@ -120,7 +120,7 @@ final class SocialServices {
     }
 
     private synchronized Api.Reply answer(Api.Call c, boolean agree) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         Apply a = applies.get(parseLong(c.get("applyid")));
         if (a == null || a.to != c.caller().id) return Api.list(1001, "申请不存在");
         applies.remove(a.id);
@@ -134,7 +134,7 @@ final class SocialServices {
     }
 
     private synchronized Api.Reply getMyFriendList(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         List<JsonElement> rows = new ArrayList<>();
         for (long id : friendsOf(c.caller().id)) rows.add(publicProfile(api.user(id)));
         return page(c, rows);
@@ -164,7 +164,7 @@ final class SocialServices {
 
     /** name: the IM group id; member: the other members' ids, comma-separated. Success is code 1. */
     private synchronized Api.Reply createGroup(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         String name = c.get("name");
         if (name.isEmpty()) return Api.list(1001, "群名称不能为空");
         if (group(name) != null) return Api.list(1002, "群已存在");
@@ -179,7 +179,7 @@ final class SocialServices {
     }
 
     private synchronized Api.Reply groupList(Api.Call c, boolean mine) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         List<JsonElement> rows = new ArrayList<>();
         for (Group g : groups.values()) {
             if (!mine || g.members.contains(c.caller().id)) rows.add(groupData(g, c.caller().id));
@@ -189,7 +189,7 @@ final class SocialServices {
 
     /** The groups user touid is a member of (on their page), is_join_group as the caller sees it. */
     private synchronized Api.Reply otherGroupList(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         long touid = parseLong(c.get("touid"));
         List<JsonElement> rows = new ArrayList<>();
         for (Group g : groups.values()) if (g.members.contains(touid)) rows.add(groupData(g, c.caller().id));
@@ -207,7 +207,7 @@ final class SocialServices {
     }
 
     private synchronized Api.Reply groupInfo(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         Group g = group(c.get("id"));
         if (g == null) return Api.list(1001, "群不存在");
         JsonArray members = new JsonArray();
@@ -232,7 +232,7 @@ final class SocialServices {
 
     /** The members (MemberListData); opt 1 marks those the caller (the owner) may remove. */
     private synchronized Api.Reply memberList(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         Group g = group(c.get("id"));
         if (g == null) return Api.list(1001, "群不存在");
         List<JsonElement> rows = new ArrayList<>();
@@ -251,7 +251,7 @@ final class SocialServices {
 
     /** Joins for the group's price, paid from the caller's balance; success is code 1. */
     private synchronized Api.Reply joinGroup(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         Group g = group(c.get("groupid"));
         if (g == null) return Api.list(1001, "群不存在");
         if (g.members.contains(c.caller().id)) return Api.list(1002, "您已经是群成员");
@@ -270,7 +270,7 @@ final class SocialServices {
 
     /** Leaves (the owner can't); success is code 1. */
     private synchronized Api.Reply signOut(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         Group g = group(c.get("groupid"));
         if (g == null || !g.members.contains(c.caller().id)) return Api.list(1001, "您不是该群成员");
         if (g.owner == c.caller().id) return Api.list(1002, "群主不能退群");
@@ -319,7 +319,7 @@ final class SocialServices {
 
     /** Sends the invitation to each phone (comma-separated mobile numbers); success is code 1. */
     private synchronized Api.Reply phoneShare(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         List<String> phones = new ArrayList<>();
         for (String phone : c.get("phones").split(",")) {
             if (!phone.trim().matches("1\\d{10}")) return Api.list(1001, "手机号格式错误：" + phone.trim());
@@ -332,7 +332,7 @@ final class SocialServices {
 
     /** The invitation text, for the user's own SMS. */
     private Api.Reply getShare(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         JsonObject text = new JsonObject();
         text.addProperty("smsText", smsText + c.caller().profile.get("invite_hnnum").getAsString());
         return Api.list(0, "", text);
@@ -353,10 +353,6 @@ final class SocialServices {
         JsonArray info = new JsonArray();
         for (int i = (p - 1) * PAGE; i < Math.min(rows.size(), p * PAGE); i++) info.add(rows.get(i));
         return new Api.Reply(0, "", info);
-    }
-
-    private static Api.Reply expired() {
-        return Api.list(Api.SESSION_EXPIRED, "登录状态已失效，请重新登录");
     }
 
     private static long parseLong(String s) {

@@ -69,7 +69,7 @@ final class UserServices {
         api.add("User.MatchmakerMaleUser", c -> matchmakerList(c, u -> sex(u) == 1));
         api.add("User.MatchmakerFemaleUser", c -> matchmakerList(c, u -> sex(u) == 2));
         api.add("User.MatchmakerNearbyUser", c -> matchmakerList(c, u -> near(u, dbl(c.get("lng")), dbl(c.get("lat")))));
-        api.add("Live.youMayLike", c -> c.caller() == null ? expired() : page(c, newestFirst(others(c.caller(), u -> sex(u) == num(c.get("sex"), 0)))));
+        api.add("Live.youMayLike", c -> c.caller() == null ? Api.expired() : page(c, newestFirst(others(c.caller(), u -> sex(u) == num(c.get("sex"), 0)))));
         api.add("User.guardianList", this::guardianList);
         api.add("User.receiveGifts", this::receiveGifts);
     }
@@ -107,7 +107,7 @@ final class UserServices {
     // ---- the home lists
 
     private Api.Reply isrecommend(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         int min = num(c.get("agemin"), 0), max = num(c.get("agemax"), 200);
         String province = c.get("province_now"), city = c.get("city_now");
         return page(c, newestFirst(others(c.caller(), u -> {
@@ -119,7 +119,7 @@ final class UserServices {
     }
 
     private Api.Reply nearUser(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         double lng = dbl(c.get("longitude")), lat = dbl(c.get("latitude"));
         List<Api.User> near = new ArrayList<>(others(c.caller(), u -> near(u, lng, lat)));
         near.sort(Comparator.comparingDouble(u -> km(u, lng, lat)));
@@ -129,7 +129,7 @@ final class UserServices {
     // ---- search
 
     private Api.Reply search(Api.Call c, Predicate<Api.User> which) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         String content = c.get("content");
         if (content.isEmpty()) return Api.list(0, "");
         synchronized (this) {
@@ -145,7 +145,7 @@ final class UserServices {
     }
 
     private synchronized Api.Reply searchHistory(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         List<String> mine = searches.getOrDefault(c.caller().id, List.of());
         JsonArray info = new JsonArray();
         for (int i = mine.size() - 1; i >= 0; i--) {
@@ -159,7 +159,7 @@ final class UserServices {
     }
 
     private synchronized Api.Reply deleteHistory(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         searches.remove(c.caller().id);
         return new Api.Reply(0, "", new com.google.gson.JsonPrimitive("1"));
     }
@@ -168,7 +168,7 @@ final class UserServices {
 
     /** The user's card (read as UserInfoData) with otherInfo and guardRank (read as OtherUserInfoResult); records the visit. */
     private Api.Reply othersPage(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         Api.User u = api.user(num(c.get("id"), 0));
         if (u == null) return Api.list(1001, "用户不存在");
         if (u.id != c.caller().id) {
@@ -201,7 +201,7 @@ final class UserServices {
 
     /** Likes loveId, or takes the like back: result 1 = now liked, 0 = no longer. */
     private Api.Reply love(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         Api.User u = api.user(num(c.get("loveId"), 0));
         if (u == null || u.id == c.caller().id) return Api.list(1001, "不能喜欢该用户");
         boolean now;
@@ -222,7 +222,7 @@ final class UserServices {
 
     /** The users the caller likes (mine) or who like the caller, the latest first. */
     private Api.Reply likeList(Api.Call c, boolean mine) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         long me = c.caller().id;
         List<JsonObject> rows = new ArrayList<>();
         synchronized (this) {
@@ -240,7 +240,7 @@ final class UserServices {
     }
 
     private Api.Reply fansList(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         List<JsonObject> rows = new ArrayList<>();
         for (long f : fans(c.caller().id)) rows.add(card(c.caller(), api.user(f)));
         return pageRows(c, rows);
@@ -248,7 +248,7 @@ final class UserServices {
 
     /** Who visited the caller's page, the latest first. */
     private Api.Reply getVisitRecord(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         List<JsonObject> rows = new ArrayList<>();
         synchronized (this) {
             List<Map.Entry<Long, String>> v = new ArrayList<>(visits.getOrDefault(c.caller().id, new LinkedHashMap<>()).entrySet());
@@ -266,7 +266,7 @@ final class UserServices {
 
     /** The guards of touid (bought in their live room), the most given first; sum_pay is what each gave. */
     private Api.Reply guardianList(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         List<JsonObject> rows = new ArrayList<>();
         if (api.live != null) {
             for (Map.Entry<String, Long> g : api.live.guardRank(c.get("touid")).entrySet()) {
@@ -299,7 +299,7 @@ final class UserServices {
 
     /** The gifts user uid (the page's owner, sent as "uid" before the caller's own) received, one row per gift, the latest first. */
     private synchronized Api.Reply receiveGifts(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         List<JsonObject> rows = new ArrayList<>(received.getOrDefault((long) num(c.get("uid"), 0), new LinkedHashMap<>()).values());
         JsonArray info = new JsonArray();
         for (int i = rows.size() - 1; i >= 0; i--) info.add(rows.get(i).deepCopy());
@@ -309,7 +309,7 @@ final class UserServices {
     // ---- blocking and reports
 
     private synchronized Api.Reply blackList(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         List<JsonObject> rows = new ArrayList<>();
         List<Map.Entry<Long, String>> mine = new ArrayList<>(blacks.getOrDefault(c.caller().id, new LinkedHashMap<>()).entrySet());
         for (int i = mine.size() - 1; i >= 0; i--) {
@@ -327,7 +327,7 @@ final class UserServices {
 
     /** Blocks touId (success is code 0); blocking also ends the caller's like of them. */
     private synchronized Api.Reply blackSomeone(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         Api.User u = api.user(num(c.get("touId"), 0));
         if (u == null || u.id == c.caller().id) return Api.list(1001, "不能拉黑该用户");
         LinkedHashMap<Long, String> mine = blacks.computeIfAbsent(c.caller().id, k -> new LinkedHashMap<>());
@@ -338,7 +338,7 @@ final class UserServices {
     }
 
     private synchronized Api.Reply whiteSomeone(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         long to = num(c.get("touId"), 0);
         if (blacks.getOrDefault(c.caller().id, new LinkedHashMap<>()).remove(to) == null) return Api.list(1001, "不在黑名单中");
         return Api.list(0, "已移出黑名单");
@@ -350,7 +350,7 @@ final class UserServices {
 
     /** A report of touId: "1" taken, "2" already reported by the caller. */
     private synchronized Api.Reply report(Api.Call c) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         Api.User u = api.user(num(c.get("touId"), 0));
         if (u == null) return Api.list(1001, "用户不存在");
         List<JsonObject> mine = reports.computeIfAbsent(c.caller().id, k -> new ArrayList<>());
@@ -374,7 +374,7 @@ final class UserServices {
     // ---- matchmaker lists and the map
 
     private Api.Reply matchmakerList(Api.Call c, Predicate<Api.User> which) {
-        if (c.caller() == null) return expired();
+        if (c.caller() == null) return Api.expired();
         return page(c, others(c.caller(), which));
     }
 
@@ -387,7 +387,7 @@ final class UserServices {
             synchronized (this) {
                 if (u.id == me.id || blocked(me.id, u.id) || blocked(u.id, me.id)) continue;
             }
-            if (num(str(u.profile, "user_status"), 1) != 0 && which.test(u)) all.add(u);
+            if (!Api.banned(u) && which.test(u)) all.add(u);
         }
         return all;
     }
@@ -478,7 +478,4 @@ final class UserServices {
         return LocalDateTime.now().format(TIME);
     }
 
-    private static Api.Reply expired() {
-        return Api.list(Api.SESSION_EXPIRED, "登录状态已失效，请重新登录");
-    }
 }

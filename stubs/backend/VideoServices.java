@@ -74,7 +74,7 @@ final class VideoServices {
 
     /** Page p (from 1) of the list, each video as the caller sees it. */
     private Api.Reply page(Api.Call c, List<Video> list) {
-        if (c.caller() == null) return Api.list(Api.SESSION_EXPIRED, "登录状态已失效，请重新登录");
+        if (c.caller() == null) return Api.expired();
         int p = Math.max(1, (int) parse(c.get("p")));
         JsonArray info = new JsonArray();
         for (int i = (p - 1) * PAGE; i < Math.min(list.size(), p * PAGE); i++) info.add(seen(list.get(i), c.caller().id));
@@ -107,7 +107,7 @@ final class VideoServices {
     }
 
     private Api.Reply addVideoLike(Api.Call c) {
-        if (c.caller() == null) return Api.list(Api.SESSION_EXPIRED, "登录状态已失效，请重新登录");
+        if (c.caller() == null) return Api.expired();
         Video v = video(c.get("videoid"));
         if (v == null) return Api.list(1001, "视频不存在");
         boolean liked = v.likers.add(c.caller().id);
@@ -116,7 +116,7 @@ final class VideoServices {
     }
 
     private Api.Reply addView(Api.Call c) {
-        if (c.caller() == null) return Api.list(Api.SESSION_EXPIRED, "登录状态已失效，请重新登录");
+        if (c.caller() == null) return Api.expired();
         Video v = video(c.get("videoid"));
         if (v == null) return Api.list(1001, "视频不存在");
         v.views++;
@@ -124,7 +124,7 @@ final class VideoServices {
     }
 
     private Api.Reply setAttent(Api.Call c) {
-        if (c.caller() == null) return Api.list(Api.SESSION_EXPIRED, "登录状态已失效，请重新登录");
+        if (c.caller() == null) return Api.expired();
         long to = (long) parse(c.get("touid"));
         if (to == c.caller().id) return Api.list(1001, "不能关注自己");
         boolean known = api.user(to) != null || videos.stream().anyMatch(v -> v.author() == to);
