@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -35,6 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /** What the job tests share: users made through the app's own services, and driving the screens under Robolectric. */
 public final class Jobs {
@@ -117,6 +122,34 @@ public final class Jobs {
         return (MainActivity) top;
     }
 
+    /** A device's content provider for the tests: it answers queries (query, as each test's data) and changes nothing. */
+    public abstract static class QueryOnlyProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
     // ---- driving the screens ----
 
     /** Idles the main looper (moving its clock on, for posted delays) and waits for the IO threads until done. */
@@ -180,11 +213,21 @@ public final class Jobs {
     }
 
     public static EditText firstEditText(View v) {
-        if (v instanceof EditText) return (EditText) v;
+        return (EditText) first(v, e -> e instanceof EditText);
+    }
+
+    /** The first list under v (a popup menu's), or null. */
+    public static ListView listIn(View v) {
+        return (ListView) first(v, l -> l instanceof ListView);
+    }
+
+    /** The first view under v (v included) that passes the test, or null. */
+    public static View first(View v, Predicate<View> test) {
+        if (test.test(v)) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = firstEditText(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
+                View found = first(((ViewGroup) v).getChildAt(i), test);
+                if (found != null) return found;
             }
         }
         return null;

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -379,27 +378,7 @@ public class LiveHomeJobsTest {
     }
 
     static View textView(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().equals(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = textView(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Calls a page's JS-bridge method as the page's script would. */
-    static ListView listIn(View v) {
-        if (v instanceof ListView) return (ListView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ListView found = listIn(((ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return first(v, t -> t.isShown() && t instanceof android.widget.TextView && ((android.widget.TextView) t).getText().toString().equals(text));
     }
 
     static MenuItem goLiveItem(FragmentLiveHomePage home) {
@@ -408,14 +387,7 @@ public class LiveHomeJobsTest {
 
     /** The first image shown under a view (a banner slide), or null. */
     static View shownImage(View v) {
-        if (v instanceof ImageView && v.isShown() && v.getWidth() > 0) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = shownImage(((ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return first(v, i -> i instanceof ImageView && i.isShown() && i.getWidth() > 0);
     }
 
     static List<String> listTexts(Fragment page) {

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -59,7 +57,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.function.Predicate;
 
 /** Issue 10: messages, chat, friends and groups, from a real login, with other users acting through the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -319,38 +316,13 @@ public class MessageJobsTest {
     // ---- helpers ----
 
     /** The device's address book, as the contacts provider serves phone numbers. */
-    public static class DeviceContacts extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
+    public static class DeviceContacts extends QueryOnlyProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor c = new MatrixCursor(projection);
             Object[][] rows = {{1, "138 0013 8000", "王芳"}, {2, "15900159000", "李雷"}, {3, "010-6512345", "张三"}};
             for (Object[] row : rows) c.addRow(row);
             return c;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 
@@ -445,18 +417,6 @@ public class MessageJobsTest {
         ((FragmentActivity) main).getSupportFragmentManager().beginTransaction()
                 .add(R.id.main_fragment_container, f, f.getClass().getName()).addToBackStack(null).commitAllowingStateLoss();
         settle(() -> f.getView() != null, 5);
-    }
-
-    /** The first view under v (v included) that passes the test, or null. */
-    static View first(View v, Predicate<View> test) {
-        if (test.test(v)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = first(((ViewGroup) v).getChildAt(i), test);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     static View button(View v, String text) {
