@@ -264,6 +264,12 @@ final class Api {
         return list(1, "注册成功", session(user));
     }
 
+    /** A user whom the catalogue names (a catalogue group's owner), registered from its fields (account, name, gender, age) as the app registers one, with a password nobody holds. */
+    synchronized long catalogueUser(Map<String, String> fields) {
+        register(new Call(fields, null), fields.get("account"), newSecret(8), "account");
+        return byAccount.get(fields.get("account").toLowerCase()).id;
+    }
+
     private Reply phonePasswordLogin(Call c) {
         User user = byAccount.get(c.get("phone").toLowerCase());
         if (user == null) return list(1003, "账号不存在");

@@ -391,6 +391,21 @@ final class LiveServices {
         return new Result(0, "", info);
     }
 
+    /** For a user's card (UserServices): is_live 1 and what opens uid's room while it is on air (as the home lists and the profile read them), else is_live 0. */
+    synchronized void onAir(String uid, JsonObject card) {
+        Room room = liveRoom(uid);
+        card.addProperty("is_live", room == null ? 0 : 1);
+        if (room == null) return;
+        card.addProperty("anchorid", room.uid);
+        card.add("anchorName", card.get("user_nicename"));
+        card.add("anchorAvatar", card.get("avatar"));
+        card.add("thumb", card.get("avatar"));
+        card.addProperty("stream", room.stream);
+        card.addProperty("pull", room.pull);
+        card.addProperty("livetype", String.valueOf(room.type));
+        card.addProperty("livetypeval", room.typeVal);
+    }
+
     // ---- rankings
 
     /** Since when type counts (0 yesterday, 1 today, 2 this week, 3 this month, else all) and until when. */

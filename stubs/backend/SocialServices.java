@@ -1,7 +1,7 @@
 // Stand-in for the app server's friend and group services (the Messages tab): friend requests
 // (User.applyAddFriend, User.friendApply, User.AgreeAddFriend, User.RefuseAddFriend) and friends
 // (User.getMyFriendList); groups with their members (Group.*): the catalogue's groups
-// (social_groups) and those users create, each with an IM group id (tx_id) and a join price paid
+// (social_groups, each with an owner registered at the start) and those users create, each with an IM group id (tx_id) and a join price paid
 // from the joiner's "paycoins"; invitations of phone contacts (Share.phone_short_letter_share sends
 // the invitation SMS, kept per user; Share.get_share gives the text, social_sms_text). State in memory; the IM side of groups is Im's (Im.timJoinGroup...),
 // which asks this class who owns a group (owner-only kick) and whom a group admits directly.
@@ -66,7 +66,9 @@ final class SocialServices {
         smsText = assets.section("social_sms_text").getAsString();
         for (JsonElement e : assets.section("social_groups").getAsJsonArray()) {
             JsonObject g = e.getAsJsonObject();
-            addGroup(g.get("tx_id").getAsString(), 0, g);
+            Map<String, String> owner = new HashMap<>();
+            g.remove("owner").getAsJsonObject().entrySet().forEach(f -> owner.put(f.getKey(), f.getValue().getAsString()));
+            addGroup(g.get("tx_id").getAsString(), api.catalogueUser(owner), g);
         }
         api.add("User.applyAddFriend", this::applyAddFriend);
         api.add("User.friendApply", this::friendApply);
@@ -150,7 +152,7 @@ final class SocialServices {
         long id = nextGroup++;
         Group g = new Group(id, txId, owner, info.deepCopy());
         groups.put(id, g);
-        if (owner != 0) g.members.add(owner);
+        g.members.add(owner);
         return g;
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for the app's backend: the social graph of users (the 牵缘 home lists, search with
+// Stand-in for the app's backend: the social graph of users (the 牵缘 home lists, each user with
+// their room while it is on air (LiveServices), search with
 // search history, another user's page with its visit record and the gifts they received (told by
 // the room server's gift relay), likes and fans, blocking, reports,
 // guards, the matchmaker lists). State in memory; the relation state (who likes
@@ -392,7 +393,7 @@ final class UserServices {
         return all;
     }
 
-    /** A user as the caller sees them: the profile without secrets, with the relation state. */
+    /** A user as the caller sees them: the profile without secrets, with the relation state and their room while it is on air. */
     JsonObject card(Api.User me, Api.User u) {
         JsonObject o;
         synchronized (api) {
@@ -412,6 +413,7 @@ final class UserServices {
             o.addProperty("fansNum", fans(u.id).size());
             o.addProperty("attenNum", loves.getOrDefault(u.id, new LinkedHashMap<>()).size());
         }
+        api.live.onAir(String.valueOf(u.id), o);
         return o;
     }
 

@@ -101,7 +101,7 @@ public class LiveRoomJobsTest {
         assertFalse(liveUids(viewer).contains(uid));
     }
 
-    /** 2. A viewer opens a room from its live-list entry: the anchor hears the entry, then the leaving. */
+    /** 2. A viewer opens a room from its live-list entry: the anchor hears the entry, then the leaving; once kicked, the viewer is refused entry. */
     @Test
     public void watchRoom() throws Exception {
         MainActivity main = mainScreen("清风", 1);
@@ -114,6 +114,13 @@ public class LiveRoomJobsTest {
         assertTrue(room.get().isFinishing());
         room.pause().stop().destroy();
         assertEquals(String.valueOf(me.getId()), anchor.next("leave").get("uid").getAsString());
+
+        anchor.send("KickUser", "touid", String.valueOf(me.getId())); // kicked, a second entry is told why and leaves: no end page
+        anchor.next("KickUser");
+        ActivityController<?> again = watch(main, anchorUser);
+        settle(() -> again.get().isFinishing(), 5);
+        assertEquals("您已被踢出该直播间", ShadowToast.getTextOfLatestToast());
+        assertFalse(texts(again.get().findViewById(android.R.id.content)).contains("直播已结束"));
     }
 
     /** 3. Public chat: the anchor's words reach the room; the viewer @-mentions the anchor from the anchor's card and speaks. */

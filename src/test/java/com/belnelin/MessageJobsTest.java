@@ -219,6 +219,10 @@ public class MessageJobsTest {
         settle(() -> as(me(), "Group.MyGroupListNew", "p", "1").getAsJsonArray("info").size() == 0, 10);
         assertEquals(0, as(me(), "Group.MyGroupListNew", "p", "1").getAsJsonArray("info").size());
         assertEquals(10007, as(me(), "Im.timSend", "conv", "group", "id", "qy_group_1001", "text", "还在吗").get("code").getAsInt());
+        click(view(main, GroupInfoFragmentKt.class, R.id.mem_next)); // its 群主 is the catalogue's owner, not its first joiner
+        RecyclerView owner = (RecyclerView) view(main, MemberListFragmentKt.class, R.id.recyclerView);
+        settle(() -> owner.getChildCount() == 1, 10);
+        assertTrue(texts(owner).contains("红娘阿青"));
     }
 
     /** 7) the group's members (Group.groupMemberListNew); the owner removes one, in IM and on the server. */

@@ -20,6 +20,9 @@ import com.belnelin.coremodel.datamodel.http.entities.LoginData;
 import com.belnelin.coremodel.datamodel.http.entities.UserInfoData;
 import com.belnelin.ui.activities.MainActivity;
 import com.belnelin.ui.fragments.LeadCommendAndCityFragment;
+import com.example.generallive.activity.LiveAudienceActivity;
+import com.example.generallive.bean.LiveBean;
+import com.google.android.material.appbar.AppBarLayout;
 
 import android.widget.ListView;
 import android.widget.TextView;
@@ -104,6 +107,48 @@ public class UserJobsTest {
         assertTrue(texts(root).containsAll(List.of("资料", "动态")));
         assertFalse(texts(root).contains("直播中")); // she is not live
         assertEquals(1, ((com.youth.banner.Banner<?, ?>) root.findViewById(R.id.b_xiangce)).getRealCount());
+        assertEquals(View.GONE, root.findViewById(R.id.tab_layout_top).getVisibility()); // at rest one tab strip, the header's
+        ((AppBarLayout) root.findViewById(R.id.appbar)).setExpanded(false, false);
+        settle(() -> false, 1);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.tab_layout_top).getVisibility()); // scrolled up, the pinned one below the title row
+        assertTrue(root.findViewById(R.id.tab_layout).getBottom() + root.findViewById(R.id.appbar).getTop() <= root.findViewById(R.id.top_row1).getBottom());
+    }
+
+    /** 6) a user on air: her row's 正在直播 and her page's 直播中 open her room; once she ends the live, neither shows. */
+    @Test
+    public void liveUserRowAndProfile() throws Exception {
+        String name = "星河" + tag();
+        LoginData she = otherUser(name, 2);
+        String stream = as(she, "Live.createRoom", "title", "t", "type", "0").getAsJsonArray("info").get(0).getAsJsonObject().get("stream").getAsString();
+        MainActivity main = mainScreen("望月", 1);
+        LeadCommendAndCityFragment recommend = page(main, 4);
+        settle(() -> names(recommend).contains(name), 10);
+        RecyclerView rows = recommend.requireView().findViewById(R.id.recyclerViewId);
+        assertTrue(texts(rows.getChildAt(0)).containsAll(List.of(name, "正在直播")));
+        click(rows.getChildAt(0).findViewById(R.id.is_live));
+        assertEquals(stream, ((LiveBean) LiveHomeJobsTest.started(LiveAudienceActivity.class).getParcelableExtra(LiveAudienceActivity.EXTRA_LIVE_BEAN)).getStream());
+
+        click(all(main, FirstScreenFragmentKt.class).get(0).requireView().findViewById(R.id.click_to_search));
+        setText(view(main, BlindDataSearchUserAllFragment.class, R.id.click_to_search), name);
+        RecyclerView results = (RecyclerView) view(main, BlindDataSearchUserAllFragment.class, R.id.recycler_view_user);
+        settle(() -> results.getAdapter().getItemCount() > 0, 10);
+        clickRow(results, 0);
+        View live = view(main, UserInfoFragmentKt.class, R.id.livestate);
+        settle(() -> live.getVisibility() == View.VISIBLE, 10);
+        click(live);
+        assertEquals(stream, ((LiveBean) LiveHomeJobsTest.started(LiveAudienceActivity.class).getParcelableExtra(LiveAudienceActivity.EXTRA_LIVE_BEAN)).getStream());
+
+        as(she, "Live.stopRoom", "stream", stream);
+        main.getSupportFragmentManager().popBackStackImmediate();
+        clickRow(results, 0);
+        View page = fragment(main, UserInfoFragmentKt.class).requireView();
+        settle(() -> texts(page).contains(name), 10);
+        assertFalse(texts(page).contains("直播中"));
+        main.getSupportFragmentManager().popBackStackImmediate();
+        main.getSupportFragmentManager().popBackStackImmediate();
+        ((SmartRefreshLayout) recommend.requireView().findViewById(R.id.smartRefreshLayoutId)).autoRefresh();
+        settle(() -> rows.getChildCount() > 0 && !texts(rows.getChildAt(0)).contains("正在直播"), 10);
+        assertFalse(texts(rows.getChildAt(0)).contains("正在直播"));
     }
 
     /** 6) her page's data tab: the gifts she received in a live room (a row per gift with the count) and the groups she is in. */

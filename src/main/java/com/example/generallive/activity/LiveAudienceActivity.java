@@ -80,7 +80,7 @@ public class LiveAudienceActivity extends LiveActivity {
                 }
                 if (code != 0 || info.length == 0) {
                     ToastUtil.show(msg);
-                    showEnd();
+                    if (code == 1005) showEnd(); else finish(); // 1005: the live has ended; any other refusal leaves the room
                     return;
                 }
                 JSONObject obj = JSON.parseObject(info[0]);
