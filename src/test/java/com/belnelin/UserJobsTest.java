@@ -78,11 +78,7 @@ public class UserJobsTest {
         String name = "远山" + tag();
         otherUser(name, 2);
         MainActivity main = mainScreen("问渠", 1);
-        FirstScreenFragmentKt home = all(main, FirstScreenFragmentKt.class).get(0);
-        click(home.requireView().findViewById(R.id.click_to_search));
-        setText(view(main, BlindDataSearchUserAllFragment.class, R.id.click_to_search), name);
-        RecyclerView results = (RecyclerView) view(main, BlindDataSearchUserAllFragment.class, R.id.recycler_view_user);
-        settle(() -> results.getAdapter().getItemCount() > 0, 10);
+        RecyclerView results = search(main, name);
         assertTrue(texts(results).contains(name));
         clickRow(results, 0);
         assertNotNull(view(main, UserInfoFragmentKt.class, R.id.tv_user_nickname));
@@ -126,17 +122,14 @@ public class UserJobsTest {
         RecyclerView rows = recommend.requireView().findViewById(R.id.recyclerViewId);
         assertTrue(texts(rows.getChildAt(0)).containsAll(List.of(name, "正在直播")));
         click(rows.getChildAt(0).findViewById(R.id.is_live));
-        assertEquals(stream, ((LiveBean) LiveHomeJobsTest.started(LiveAudienceActivity.class).getParcelableExtra(LiveAudienceActivity.EXTRA_LIVE_BEAN)).getStream());
+        assertEquals(stream, startedRoom());
 
-        click(all(main, FirstScreenFragmentKt.class).get(0).requireView().findViewById(R.id.click_to_search));
-        setText(view(main, BlindDataSearchUserAllFragment.class, R.id.click_to_search), name);
-        RecyclerView results = (RecyclerView) view(main, BlindDataSearchUserAllFragment.class, R.id.recycler_view_user);
-        settle(() -> results.getAdapter().getItemCount() > 0, 10);
+        RecyclerView results = search(main, name);
         clickRow(results, 0);
         View live = view(main, UserInfoFragmentKt.class, R.id.livestate);
         settle(() -> live.getVisibility() == View.VISIBLE, 10);
         click(live);
-        assertEquals(stream, ((LiveBean) LiveHomeJobsTest.started(LiveAudienceActivity.class).getParcelableExtra(LiveAudienceActivity.EXTRA_LIVE_BEAN)).getStream());
+        assertEquals(stream, startedRoom());
 
         as(she, "Live.stopRoom", "stream", stream);
         main.getSupportFragmentManager().popBackStackImmediate();
@@ -407,6 +400,20 @@ public class UserJobsTest {
     /** The logged-in user, as the app keeps them. */
     static LoginData logged() {
         return Hawk.get("login_info");
+    }
+
+    /** Searches users by name from the home's search box, as the user would; the results list once it has rows. */
+    static RecyclerView search(MainActivity main, String name) throws InterruptedException {
+        click(all(main, FirstScreenFragmentKt.class).get(0).requireView().findViewById(R.id.click_to_search));
+        setText(view(main, BlindDataSearchUserAllFragment.class, R.id.click_to_search), name);
+        RecyclerView results = (RecyclerView) view(main, BlindDataSearchUserAllFragment.class, R.id.recycler_view_user);
+        settle(() -> results.getAdapter().getItemCount() > 0, 10);
+        return results;
+    }
+
+    /** The stream of the live room the app started (LiveAudienceActivity). */
+    static String startedRoom() throws InterruptedException {
+        return ((LiveBean) LiveHomeJobsTest.started(LiveAudienceActivity.class).getParcelableExtra(LiveAudienceActivity.EXTRA_LIVE_BEAN)).getStream();
     }
 
     /** Opens a user's page from the recommend list, as the user would (a tap on their row). */
