@@ -26,10 +26,9 @@ class RBlindDataKingAdapter : BaseRecyclerAdapter<LiveBlindEntity, RBlindDataKin
     private val itemDec by lazy { DensityUtil.dip2px(mContext,16f) }
 
     /**
-     * Read from Hawk when the adapter is built; declared non-null, so a missing "user_info" entry
-     * fails here.
+     * Read from Hawk when the adapter is built; null when no "user_info" entry is stored.
      */
-    var userinfoDate: UserInfoData = Hawk.get("user_info")
+    var userinfoDate: UserInfoData? = Hawk.get("user_info")
 
     override fun onCreateView(parent: ViewGroup?, viewType: Int): RBlindDataKingHolder {
 
