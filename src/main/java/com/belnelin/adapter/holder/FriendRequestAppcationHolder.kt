@@ -27,6 +27,11 @@ class FriendRequestAppcationHolder(var mBinding: ItemFriendRequestBinding,
                               var mAdapter: FriendRequestAppcationAdapter) :
         BaseRecyclerViewHolderKt<UserInfoData, ItemFriendRequestBinding>(mBinding, mAdapter) {
     val TAG = FriendRequestAppcationHolder::class.java.simpleName
+    private val defaultOnlineText = mBinding.textOnlineStatus.text
+    private val defaultOnlineIcons = mBinding.textOnlineStatus.compoundDrawables
+    private val defaultOnlineVisibility = mBinding.textOnlineStatus.visibility
+    private val defaultLikeVisibility = mBinding.imgIsLike.visibility
+    private val defaultLiveVisibility = mBinding.textIsLive.visibility
 
     override fun setDataBinding(entity: UserInfoData, position: Int) {
         mBinding.entity1 = entity
@@ -36,11 +41,18 @@ class FriendRequestAppcationHolder(var mBinding: ItemFriendRequestBinding,
             val offLineIcon = mContext!!.getDrawable(R.drawable.ic_offline)
             offLineIcon?.setBounds(0, 0, offLineIcon.intrinsicWidth, offLineIcon.intrinsicHeight)
             mBinding.textOnlineStatus.setCompoundDrawables(offLineIcon, null, null, null)
+        } else {
+            mBinding.textOnlineStatus.text = defaultOnlineText
+            mBinding.textOnlineStatus.setCompoundDrawables(defaultOnlineIcons[0], defaultOnlineIcons[1],
+                    defaultOnlineIcons[2], defaultOnlineIcons[3])
         }
         //活跃状态判断
         if (entity.activity == null || entity.activity != 1) {//沉睡
             mBinding.textIsLive.visibility = View.GONE
+            mBinding.textOnlineStatus.visibility = defaultOnlineVisibility
+            mBinding.imgIsLike.visibility = defaultLikeVisibility
         } else {//活跃时，不显示在线状态
+            mBinding.textIsLive.visibility = defaultLiveVisibility
             mBinding.textOnlineStatus.visibility = View.GONE
             mBinding.imgIsLike.visibility = View.INVISIBLE
         }
@@ -99,9 +111,10 @@ class FriendRequestAppcationHolder(var mBinding: ItemFriendRequestBinding,
                         .subscribe(Consumer<CommonResultEntity<StatusEntity>> { result ->
                             LogCommon.d(TAG, "确认拒绝好友:" + result)
                             entity.id = entity.id!!
-                            // Removes the row at the position captured when this holder was bound,
+                            // Removes the row holding this entity, if it is still in the list,
                             // then redraws the whole list instead of animating a single removal.
-                            mAdapter.getData().removeAt(position)
+                            val index = mAdapter.getData().indexOfFirst { it === entity }
+                            if (index >= 0) mAdapter.getData().removeAt(index)
                             mAdapter.notifyDataSetChanged();
                             Toast.makeText(mContext, result?.data?.msg, Toast.LENGTH_SHORT).show()
                             // The server call runs first; the IM-side decline is sent only after
@@ -123,9 +136,10 @@ class FriendRequestAppcationHolder(var mBinding: ItemFriendRequestBinding,
                         .subscribe(Consumer<CommonResultEntity<StatusEntity>> { result ->
                             LogCommon.d(TAG, "确认添加好友:" + result)
                             entity.id = entity.id!!
-                            // Removes the row at the position captured when this holder was bound,
+                            // Removes the row holding this entity, if it is still in the list,
                             // then redraws the whole list instead of animating a single removal.
-                            mAdapter.getData().removeAt(position)
+                            val index = mAdapter.getData().indexOfFirst { it === entity }
+                            if (index >= 0) mAdapter.getData().removeAt(index)
                             mAdapter.notifyDataSetChanged();
                             Toast.makeText(mContext, result?.data?.msg, Toast.LENGTH_SHORT).show()
                             // The server call runs first; the IM-side acceptance is sent only
