@@ -31,10 +31,12 @@ class GroupMemberHolder(var mBinding: ItemMemberListBinding, adapter: GroupMembe
         mBinding.setMemberList(entity)
 
 
-        // Visibility is only ever raised here, never reset to hidden, so the layout's default
-        // state matters for recycled rows.
+        // The badge shows only for verified members, and is hidden otherwise so recycled
+        // rows don't keep it.
         if (entity.verified != null && entity.verified == 1) {
             mBinding.attest.visibility = View.VISIBLE
+        } else {
+            mBinding.attest.visibility = View.GONE
         }
 
         // Only an empty string hides the province; null leaves it as the layout set it.
