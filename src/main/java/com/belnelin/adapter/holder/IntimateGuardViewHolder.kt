@@ -16,6 +16,7 @@ class IntimateGuardViewHolder(var mBinding: ItemLiveIntimateBinding, var adapter
             .into(mBinding.imgAvatar)
         // Positions 0 to 2 get a medal drawable in listRanking. Later rows show a 1-based rank as
         // text, so position 3 displays "4".
+        mBinding.listRankingDigit.text = ""
         if (position == 0) {
             Glide.with(mContext).asBitmap()
                 .load(R.drawable.guard_first).into(mBinding.listRanking)
@@ -26,6 +27,7 @@ class IntimateGuardViewHolder(var mBinding: ItemLiveIntimateBinding, var adapter
             Glide.with(mContext).asBitmap()
                 .load(R.drawable.guard_third).into(mBinding.listRanking)
         } else {
+            Glide.with(mContext).clear(mBinding.listRanking)
             mBinding.listRankingDigit.text = (position + 1).toString()
         }
     }
