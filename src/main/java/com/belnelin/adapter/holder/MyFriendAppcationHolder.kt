@@ -21,10 +21,12 @@ class MyFriendAppcationHolder(
         mBinding.entity = entity
         mBinding?.let {
             entity?.let {
-                // Only online == 1 leaves the status text untouched. Null or any other value shows
+                // Only online == 1 shows "在线" without an icon. Null or any other value shows
                 // "离线" with the ic_offline icon.
                 if (it?.online != null && it?.online!! == 1) {
                     //1.在线2.离线
+                    mBinding.textOnlineStatus.text = "在线"
+                    mBinding.textOnlineStatus.setCompoundDrawables(null, null, null, null)
                 } else {
                     mBinding.textOnlineStatus.text = "离线"
                     val drawable = mContext.getDrawable(R.drawable.ic_offline)
@@ -41,7 +43,10 @@ class MyFriendAppcationHolder(
                     //1.在开播2.离线
                     mBinding.textOnlineStatus.visibility = View.GONE
                     mBinding.imgIsLike.visibility = View.INVISIBLE
+                    mBinding.textIsLive.visibility = View.VISIBLE
                 } else {
+                    mBinding.textOnlineStatus.visibility = View.VISIBLE
+                    mBinding.imgIsLike.visibility = View.VISIBLE
                     mBinding.textIsLive.visibility = View.GONE
                 }
 
