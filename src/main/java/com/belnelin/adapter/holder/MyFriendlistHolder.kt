@@ -25,7 +25,7 @@ class MyFriendlistHolder(var mBinding: ItemMyfriendListBinding, var mAdapter: My
         if (entity != null) {
             onlineStatus = entity.online
             // Any value other than 1, null included, counts as offline and puts the offline icon
-            // before the label.
+            // before the label; 1 shows "在线" without an icon.
             if (onlineStatus != 1) {
                 mBinding.textOnlineStatus.text = "离线"
                 val drawableLeft = mContext.getDrawable(R.drawable.ic_offline)
@@ -33,6 +33,9 @@ class MyFriendlistHolder(var mBinding: ItemMyfriendListBinding, var mAdapter: My
                 // intrinsic width and height.
                 drawableLeft?.setBounds(0, 0, drawableLeft.intrinsicWidth, drawableLeft.intrinsicHeight)
                 mBinding.textOnlineStatus.setCompoundDrawables(drawableLeft, null, null, null)
+            } else {
+                mBinding.textOnlineStatus.text = "在线"
+                mBinding.textOnlineStatus.setCompoundDrawables(null, null, null, null)
             }
         }
 
@@ -42,9 +45,12 @@ class MyFriendlistHolder(var mBinding: ItemMyfriendListBinding, var mAdapter: My
             // Only 1 means live. The online label is then removed and imgIsLike set INVISIBLE,
             // which keeps its space. Otherwise the live badge is removed.
             if (living == 1) {
+                mBinding.textIsLive.visibility = View.VISIBLE
                 mBinding.textOnlineStatus.visibility = View.GONE
                 mBinding.imgIsLike.visibility = View.INVISIBLE
             } else {
+                mBinding.textOnlineStatus.visibility = View.VISIBLE
+                mBinding.imgIsLike.visibility = View.VISIBLE
                 mBinding.textIsLive.visibility = View.GONE
             }
         }
