@@ -50,8 +50,8 @@ class RBlindDataExclusiveHolder (var mBinding:ItemBlindDataExclusiveBinding?, va
             1 -> {
                 //需要检查女生头像是否为空
                 if (entity != null) {
-                    // An empty avatar string falls back to the live room cover (thumb).
-                    if(entity.female_avatar?.isEmpty()!!){
+                    // An empty or null avatar string falls back to the live room cover (thumb).
+                    if(entity.female_avatar.isNullOrEmpty()){
                         // thumbnail(0.1f) first shows a copy at 10% of the full size while the
                         // full image loads.
                         Glide.with(mContext)
@@ -75,7 +75,7 @@ class RBlindDataExclusiveHolder (var mBinding:ItemBlindDataExclusiveBinding?, va
             2 -> {
                 //需要检查男生头像是否为空
                 if (entity != null) {
-                    if(entity.male_avatar?.isEmpty()!!) {
+                    if(entity.male_avatar.isNullOrEmpty()) {
                         Glide.with(mContext)
                             .load(MetaUtils.getImageUrl(entity.thumb))
                             .apply(options)
