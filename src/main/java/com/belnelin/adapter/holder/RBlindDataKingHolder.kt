@@ -30,7 +30,7 @@ class RBlindDataKingHolder(var mBinding: ItemBlindDataKingBinding?, var adapter:
             1 -> {
                 //需要检查女生头像是否为空
                 mBinding?.entity?.let { bound ->
-                    if(bound.female_avatar?.isEmpty()!!){
+                    if(bound.female_avatar.isNullOrEmpty()){
                         Glide.with(itemView)
                             .load(MetaUtils.getImageUrl(entity?.thumb))
                             .error(R.drawable.myic_launcher)
@@ -46,7 +46,7 @@ class RBlindDataKingHolder(var mBinding: ItemBlindDataKingBinding?, var adapter:
             2 -> {
                 //需要检查男生头像是否为空
                 mBinding?.entity?.let { bound ->
-                    if(bound.male_avatar?.isEmpty()!!) {
+                    if(bound.male_avatar.isNullOrEmpty()) {
                         Glide.with(itemView)
                             .load(MetaUtils.getImageUrl(entity?.thumb))
                             .error(R.drawable.myic_launcher)
