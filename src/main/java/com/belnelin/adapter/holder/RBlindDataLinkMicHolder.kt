@@ -74,7 +74,7 @@ class RBlindDataLinkMicHolder(
             entity?.apply {
                 // The female avatar is shown unless it is empty, in which case the cover thumb is
                 // used instead.
-                if (female_avatar!!.isEmpty()) Glide.with(itemView)
+                if (female_avatar.isNullOrEmpty()) Glide.with(itemView)
                     .load(MetaUtils.getImageUrl(entity.thumb))
                     .error(R.drawable.myic_launcher)
                     .into(mBinding?.acivAvatar!!)
@@ -87,7 +87,7 @@ class RBlindDataLinkMicHolder(
 
             entity?.apply {
                 // Same rule as above, using the male avatar with the cover thumb as fallback.
-                if (male_avatar!!.isEmpty()) Glide.with(itemView)
+                if (male_avatar.isNullOrEmpty()) Glide.with(itemView)
                     .load(MetaUtils.getImageUrl(entity.thumb))
                     .error(R.drawable.myic_launcher)
                     .into(mBinding?.acivAvatar!!)
