@@ -43,7 +43,7 @@ class RHomeMatchmakerHolder(
         //处理相册
         entity.photoAlbum?.let { photoAlbumStr ->
             getPicList(photoAlbumStr)?.let { setNinePic(it) }
-        }
+        } ?: setNinePic(ArrayList())
     }
 
     /**
