@@ -133,6 +133,8 @@ class RLeadComAndCityHolder(
         if (entity.photoAlbum != null) {
            val picBeans= getPicList(entity.photoAlbum)
             setNinePic(picBeans)
+        } else {
+            setNinePic(arrayListOf())
         }
     }
 
