@@ -36,6 +36,8 @@ abstract class BaseRecyclerViewAdapterKt<E, VH : BaseRecyclerViewHolderKt<E, *>>
 
     //事件监听-长按
     protected var onLongItemClickListener: ((View, E, Int) -> Unit) = { _, _, _ -> }
+    //是否设置了长按监听
+    private var hasLongItemClickListener = false
 
     /** 数据源-集合-写 **/
     fun setData(mData: MutableList<E>) {
@@ -54,7 +56,7 @@ abstract class BaseRecyclerViewAdapterKt<E, VH : BaseRecyclerViewHolderKt<E, *>>
         this.mData.addAll(mData)
         // The insert starts at the old data size and counts the newly added items, so observers
         // receive the added range.
-        notifyItemRangeInserted(oldSize, mData.size)
+        notifyItemRangeInserted(oldSize + (if (mHeaderView != null) 1 else 0), mData.size)
     }
 
     /** 添加 点击事件 **/
@@ -65,6 +67,7 @@ abstract class BaseRecyclerViewAdapterKt<E, VH : BaseRecyclerViewHolderKt<E, *>>
     /** 添加 长按事件 **/
     fun addOnLongItemClickListener(onLongItemClickListener: ((View, E, Int) -> Unit) = { _, _, _ -> }) {
         this.onLongItemClickListener = onLongItemClickListener
+        this.hasLongItemClickListener = true
     }
 
     /** 事件点击-传递 **/
@@ -87,10 +90,11 @@ abstract class BaseRecyclerViewAdapterKt<E, VH : BaseRecyclerViewHolderKt<E, *>>
     open fun addFooter(mFooter: View) {
         // The footer is given a full-width, wrap-content size before it is inserted into the list.
         mFooter.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        // Only the first footer is kept; later calls still send an insert notification.
-        if (mFooterView == null) this.mFooterView = mFooter
+        // Only the first footer is kept; later calls send no insert notification.
+        val added = mFooterView == null
+        if (added) this.mFooterView = mFooter
         ifGridLayoutManager()
-        notifyItemInserted(mData.size - 1)
+        if (added) notifyItemInserted(itemCount - 1)
     }
 
     /** 是否是表格 视图 **/
@@ -195,9 +199,9 @@ abstract class BaseRecyclerViewAdapterKt<E, VH : BaseRecyclerViewHolderKt<E, *>>
                 holder.itemView.setOnLongClickListener {
                     onLongItemClickListener.invoke(it, entity, position)
                     holder.onLongItemClickListener(it, entity, position)
-                    // Returning false leaves the long press unconsumed, so the view may still
-                    // handle it as a normal click afterwards.
-                    return@setOnLongClickListener false
+                    // Consumed only when a long-press listener is set, so its release does not
+                    // also fire the click; rows without one still open on a slow tap.
+                    return@setOnLongClickListener hasLongItemClickListener
                 }
                 holder.setDataBinding(entity, getRealPosition(holder))
                 holder.onDataBindingClickListener(entity, getRealPosition(holder))
