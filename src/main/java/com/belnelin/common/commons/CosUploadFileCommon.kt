@@ -80,6 +80,7 @@ object CosUploadFileCommon {
                 }
 
             }
+            if (paths.isEmpty()) throw IllegalArgumentException("no file to upload")
 
             Flowable.just(paths)
                 .observeOn(Schedulers.io())
@@ -88,7 +89,7 @@ object CosUploadFileCommon {
                     Luban.with(BaseApplication.getIns()).load(paths).get()
                 }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { mutableList ->
+                .subscribe({ mutableList ->
                     val transformList = mutableListOf<String>()
                     mutableList.forEach { file -> transformList.add(file.path) }
                     // 开始上传
@@ -96,7 +97,11 @@ object CosUploadFileCommon {
                         transformList, activity, 0, sb, onUploadProgress, onTransferState,
                         onUploadSuccess, onUploadFail
                     )
-                }
+                }, { throwable ->
+                    progressDialog.dismiss()
+                    Log.d(TAG, "uploadFilesToCos-ERROR:${throwable.message}")
+                    onUploadError.invoke(throwable as? Exception ?: Exception(throwable))
+                })
 
         } catch (e: Exception) {
             progressDialog.dismiss()
