@@ -32,7 +32,7 @@ data class GiftItem(
         return "MemberItem(gifticon='$gifticon', lucky=$lucky, orderno=$orderno, swf='$swf', type=$type, swftype=$swftype, giftname='$giftname', addtime=$addtime, needcoin=$needcoin, gifticonMini='$gifticonMini', id=$id, mark=$mark, swftime=$swftime,diamond=$diamond)"
     }
 
-    // selected and diamond are not parceled and fall back to their defaults
+    // selected is not parceled and falls back to its default
     constructor(parcel: Parcel) : this(
         parcel.readString().toString(),
         parcel.readInt(),
@@ -46,7 +46,9 @@ data class GiftItem(
         parcel.readString().toString(),
         parcel.readInt(),
         parcel.readInt(),
-        parcel.readDouble()
+        parcel.readDouble(),
+        false,
+        parcel.readString().toString()
     ) {
     }
 
@@ -69,6 +71,7 @@ data class GiftItem(
         parcel.writeInt(id)
         parcel.writeInt(mark)
         parcel.writeDouble(swftime)
+        parcel.writeString(diamond)
     }
 
     override fun describeContents(): Int {
