@@ -75,7 +75,7 @@ class ImageViolationDialog : BaseDialogFragment() {
                 argsKeyViolationImages.split(",").forEach {
                     // Each image loads independently, so views are added in completion order, not
                     // in list order.
-                    Glide.with(mActivity).asBitmap().load(it).thumbnail(0.1f)
+                    Glide.with(this).asBitmap().load(it).thumbnail(0.1f)
                         .into(object : CustomTarget<Bitmap>() {
                             override fun onResourceReady(
                                 resource: Bitmap,
