@@ -28,10 +28,10 @@ public class CountDownDialog {
         this._anchor = anchor;
         this._inflater = LayoutInflater.from(this._activity);
         this._layout = (LinearLayout) _inflater.inflate(R.layout.dialog_count_down, null, true);
-        // Both lookups show rightText; leftText is never used and tv_tips ends up holding the
+        // The title shows leftText and the content shows rightText; tv_tips ends up holding the
         // content view.
         tv_tips = _layout.findViewById(R.id.title);
-        tv_tips.setText(rightText);
+        tv_tips.setText(leftText);
         tv_tips = _layout.findViewById(R.id.content);
         tv_tips.setText(rightText);
         tv_count_down = _layout.findViewById(R.id.tv_count_down);
