@@ -38,7 +38,7 @@ public class Md5Util {
             e.printStackTrace();
         }
         if (bigInt != null)
-            return bigInt.toString(16);
+            return String.format("%032x", bigInt);
         else return "";
     }
 
