@@ -144,14 +144,16 @@ public class MetaUtils {
     public String getUid() {
         // Always reads the persisted uid and overwrites mUid, so a uid set with isWrite false is
         // not what this returns.
-        mUid = Hawk.get("uid").toString();
+        Object storedUid = Hawk.get("uid");
+        mUid = storedUid == null ? null : storedUid.toString();
         return mUid;
     }
 
     public String getJimUid() {
         // The IM-side id is the stored uid shifted by 10000000, e.g. uid 42 gives "10000042". With
         // no stored uid it gives "10000000".
-        mJimUid = "" + (Hawk.get("uid", 0L) + 10000000);
+        Object storedUid = Hawk.get("uid");
+        mJimUid = "" + ((storedUid == null ? 0L : Long.valueOf(storedUid.toString())) + 10000000);
         return mJimUid;
     }
 
@@ -489,10 +491,12 @@ public class MetaUtils {
         // Those entries do not get the URL prefix.
         if (mLevelMap == null) {
             ConfigData configData = Hawk.get("config");
-            List<LevelBean> levels = configData.getLevel();
-            mLevelMap = new SparseArray<>();
-            for (LevelBean l : levels) {
-                mLevelMap.put(l.getLevel(), l);
+            List<LevelBean> levels = configData == null ? null : configData.getLevel();
+            if (levels != null) {
+                mLevelMap = new SparseArray<>();
+                for (LevelBean l : levels) {
+                    mLevelMap.put(l.getLevel(), l);
+                }
             }
         }
 
