@@ -71,8 +71,10 @@ object RecorderAudioOrPlaying {
             this.recorderAudio = null
         } catch (e: Exception) {
             LogCommon.e(TAG, "stopRecorder：没有开始录音")
+            this.recorderAudio?.release()
+            this.recorderAudio = null
         }
-        return filePath
+        return if (::filePath.isInitialized) filePath else ""
     }
 
     fun startPlayingAudio(path: String?, playedCall: () -> Unit = {}) {
@@ -93,6 +95,8 @@ object RecorderAudioOrPlaying {
             LogCommon.d(TAG, "PlayingAudio")
         } catch (e: Exception) {
             LogCommon.e(TAG, "PlayingAudio:" + e.message)
+            playingAudio.release()
+            return
         }
         this.playingAudio = playingAudio
     }
@@ -102,8 +106,8 @@ object RecorderAudioOrPlaying {
         val playingAudio = playingAudio
         if (playingAudio != null) {
             playingAudio.stop()
-            // This also releases a recorder that is in progress, because release() frees both.
-            release()
+            // Only the player is released; a recording in progress keeps running.
+            playingAudio.release()
         }
         this.playingAudio = null
     }
