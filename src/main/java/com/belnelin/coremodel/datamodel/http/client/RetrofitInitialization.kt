@@ -115,12 +115,13 @@ class RetrofitInitialization {
         return Interceptor(fun(chain: Interceptor.Chain): Response {
             val request: Request = chain.request()
             var response: Response = chain.proceed(request)
+            var retryNum = 0
             LogCommon.i(TAG, "RetryNum:$retryNum")
-            // retryNum is a field shared by every call and is never reset, so after three retries
-            // in total no later request is retried again.
-            while (!response.isSuccessful && retryNum < maxRetry) {
+            // retryNum counts the retries of this call only; POST requests are not resent.
+            while (!response.isSuccessful && request.method != "POST" && retryNum < maxRetry) {
                 retryNum++
                 LogCommon.i(TAG, "RetryNum:$retryNum")
+                response.close()
                 response = chain.proceed(request)
             }
             return response
@@ -205,7 +206,7 @@ class RetrofitInitialization {
                         .addQueryParameter("token", token).build()
                     //添加公用参数
                     requestBuilder = original.newBuilder().url(url)
-                        .addHeader("accept-encoding", "gzip, deflate, br")
+                        .header("accept-encoding", "identity")
                         .addHeader("accept-language", "zh-CN,zh;q=0.9")
                     //添加头问题
                     request = requestBuilder.addHeader("token", token)
