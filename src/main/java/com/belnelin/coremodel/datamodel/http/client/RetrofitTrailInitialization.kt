@@ -112,9 +112,9 @@ class RetrofitTrailInitialization {
         return Interceptor(fun(chain: Interceptor.Chain): Response {
             val request: Request = chain.request()
             var response: Response = chain.proceed(request)
+            var retryNum = 0
             LogCommon.i(TAG, "RetryNum:$retryNum")
-            // retryNum lives on the instance and is never reset, so the three retries are shared
-            // by all requests over the client's lifetime.
+            // retryNum is local to each request, so every request gets its own three retries.
             while (!response.isSuccessful && retryNum < maxRetry) {
                 retryNum++
                 LogCommon.i(TAG, "RetryNum:$retryNum")
@@ -199,7 +199,7 @@ class RetrofitTrailInitialization {
                         .addQueryParameter("token", token).build()
                     //添加公用参数
                     requestBuilder = original.newBuilder().url(url)
-                        .addHeader("accept-encoding", "gzip, deflate, br")
+                        .addHeader("accept-encoding", "identity")
                         .addHeader("accept-language", "zh-CN,zh;q=0.9")
                     //添加头问题
                     request = requestBuilder.addHeader("token", token)
