@@ -108,10 +108,9 @@ class ModifyUserInfoRepository {
                     },
                     { _, accessUrl, _, _ ->
                         if (modifyAlbumIsAdd) {
-                            // Appends to the existing album string; if photoAlbum is null, Kotlin
-                            // string concatenation yields the text "null," followed by the URL,
-                            // and that text is what gets sent.
-                            mUserInfo.photoAlbum = mUserInfo.photoAlbum + "," + accessUrl
+                            // Appends to the existing album string; a null or empty album
+                            // starts with the URL alone, and that text is what gets sent.
+                            mUserInfo.photoAlbum = if (mUserInfo.photoAlbum.isNullOrEmpty()) accessUrl else mUserInfo.photoAlbum + "," + accessUrl
                             modifyUserInfoParams["photo_album"] = mUserInfo.photoAlbum ?: ""
                         } else {
                             // When replacing the album, the uploaded URL becomes the whole album
