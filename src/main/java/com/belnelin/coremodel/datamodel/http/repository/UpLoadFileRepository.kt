@@ -166,13 +166,21 @@ class UpLoadFileRepository {
             failureBuilder.clear()
             coroutineScope.launch {
                 val pathList = arrayListOf<String>()
-                // This compression is not inside a try, so its exception is not caught here,
-                // unlike in singleFileUpload.
-                val compactList: MutableList<File> = Luban.with(null)
-                    .load(paths)
-                    .setTargetDir(path1)
-                    .setFocusAlpha(true)
-                    .get()
+                // This compression is inside a try, as in singleFileUpload.
+                val compactList: MutableList<File> = try {
+                    Luban.with(null)
+                        .load(paths)
+                        .setTargetDir(path1)
+                        .setFocusAlpha(true)
+                        .get()
+                } catch (e: Exception) {
+                    LogCommon.e(TAG, "鲁班压缩Exception:${e.message}")
+                    mActivity.runOnUiThread {
+                        mProgressDialog.dismiss()
+                        Toast.makeText(mActivity, "图片处理失败！请重试", Toast.LENGTH_SHORT).show()
+                    }
+                    return@launch
+                }
                 compactList.forEach {
                     pathList.add(it.path)
                 }
@@ -183,7 +191,7 @@ class UpLoadFileRepository {
         }
 
         /**
-         * This uploads paths[index], and on success it schedules index + 1 in a new coroutine.
+         * This uploads paths[index], and after its response it schedules index + 1 in a new coroutine.
          */
         private suspend fun uploadImageSuspend(
             index: Int,
@@ -235,31 +243,41 @@ class UpLoadFileRepository {
                             }
                         } else {
                             stringBuilder.append(image).append(",")
-                            // An empty imgurl ends the chain at this file: later files are never
-                            // sent, the failure is only recorded, and result is never invoked.
-                            if (index < paths.size - 1) recursiveUploadImage(
-                                index + 1,
-                                paths,
-                                path,
-                                mActivity,
-                                mProgressDialog,
-                                result
-                            )
-                            // Only the last file's success invokes result, after the trailing
-                            // comma is removed, e.g. "a,b," becomes "a,b".
-                            if (index == paths.size - 1) {
-                                stringBuilder.deleteCharAt(stringBuilder.lastIndexOf(","))
-                                result.invoke(stringBuilder, failureBuilder)
-                            }
-
                         }
+                        // An empty imgurl is recorded as a failure and the chain goes on.
+                        continueOrFinish(index, paths, path, mActivity, mProgressDialog, result)
                     }, {
                         Log.d(TAG, "UpLoadFileRepositoryERR:${it.message}")
                         Log.e(TAG, "${index + 1}->${it.message}%")
+                        failureBuilder.append("上传失败的文件：第${index + 1}个").append(",")
+                        if (index == paths.size - 1) {
+                            mActivity.runOnUiThread { mProgressDialog.dismiss() }
+                        }
+                        continueOrFinish(index, paths, path, mActivity, mProgressDialog, result)
                     }
                 )
         }
 
+
+        // The last file's response invokes result, after the trailing comma is removed,
+        // e.g. "a,b," becomes "a,b".
+        private fun continueOrFinish(
+            index: Int,
+            paths: ArrayList<String>,
+            path: String,
+            mActivity: AppCompatActivity,
+            mProgressDialog: UploadFileProgressDialog,
+            result: (StringBuilder, StringBuilder) -> Unit,
+        ) {
+            if (index < paths.size - 1) {
+                recursiveUploadImage(index + 1, paths, path, mActivity, mProgressDialog, result)
+            } else {
+                if (stringBuilder.isNotEmpty()) {
+                    stringBuilder.deleteCharAt(stringBuilder.lastIndexOf(","))
+                }
+                result.invoke(stringBuilder, failureBuilder)
+            }
+        }
 
         private fun recursiveUploadImage(
             index: Int,
