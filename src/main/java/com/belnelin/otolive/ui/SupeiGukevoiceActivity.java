@@ -403,8 +403,8 @@ public class SupeiGukevoiceActivity extends BaseActivity implements CallGiftPane
         if ("anchortoMiss".equals(json.getString("callstate"))) {
             ToastUtil.show("对方已挂断");
             // The Zego engine exists only after the call was accepted, so the room is left and the
-            // engine destroyed only while ischating is true.
-            if (ischating) {
+            // engine destroyed only while ischating is true and the engine still exists.
+            if (ischating && ZegoExpressEngine.getEngine() != null) {
                 ZegoExpressEngine.getEngine().logoutRoom(zhuboInfo.getRoomid());
                 ZegoExpressEngine.destroyEngine(null);
                 // iszuihou guards the end-of-call step so it runs once, whichever of the remote
