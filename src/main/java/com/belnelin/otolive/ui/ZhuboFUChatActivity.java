@@ -253,7 +253,9 @@ public class ZhuboFUChatActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) {
+                    startActivity(intent);
+                }
             }
         });
         t2 = ly1.findViewById(R.id.t2);
