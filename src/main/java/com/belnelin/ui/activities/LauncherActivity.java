@@ -272,6 +272,15 @@ public class LauncherActivity extends BaseActivity {
                                     });
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            if (downLoadFileProgressDialog != null) {
+                                                downLoadFileProgressDialog.dismiss();
+                                                ToastUtil.show("加载运行环境失败，请检查网络是否连接");
+                                            }
+                                        }
+                                    });
                                 }
                             }else{
                                 runOnUiThread(new Runnable() {
@@ -311,7 +320,7 @@ public class LauncherActivity extends BaseActivity {
                                     SoCacheUtil.UnZipFolder(BaseApplication.getIns(), bean, new SoCacheUtil.UnZipCallbackListener() {
                                         @Override
                                         public void onCallback() {
-
+                                            HzApplication.getIns().initSoSdk();
                                             downLoadBeauty();
 
 
@@ -382,6 +391,15 @@ public class LauncherActivity extends BaseActivity {
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (downLoadFileProgressDialog != null) {
+                                        downLoadFileProgressDialog.dismiss();
+                                        ToastUtil.show("正在载入资源文件失败，请检查网络是否连接");
+                                    }
+                                }
+                            });
                         }
 
                     } else {
