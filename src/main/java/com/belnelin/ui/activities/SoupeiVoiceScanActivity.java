@@ -179,7 +179,16 @@ public class SoupeiVoiceScanActivity extends AppCompatActivity implements RadarV
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e(TAG, "manQuickVoice failed", e);
+                        if (SoupeiVoiceScanActivity.this.handler == null) {
+                            return;
+                        }
+                        SoupeiVoiceScanActivity.this.handler.postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                manQuickVoice();
+                            }
+                        }, 1000);
                     }
 
                     @Override
