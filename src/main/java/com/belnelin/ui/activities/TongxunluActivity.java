@@ -39,9 +39,9 @@ public class TongxunluActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // With only the contact fragment left, the activity closes on any key press, not only
-        // back.
-        if (getSupportFragmentManager().getFragments().size() == 1) {
+        // With only the contact fragment left, the activity closes on the back key.
+        if (keyCode == KeyEvent.KEYCODE_BACK
+                && getSupportFragmentManager().getFragments().size() == 1) {
             finish();
         }
         return super.onKeyDown(keyCode, event);
