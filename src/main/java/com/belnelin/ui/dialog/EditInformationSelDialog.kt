@@ -104,7 +104,8 @@ class EditInformationSelDialog: BaseDialogFragment(), View.OnClickListener {
                             // The text watcher is attached only in free-text mode, and each edit
                             // overwrites the result with the full text. The preset content from
                             // ARGS_KEY_INPUT_CONTENT is set before the watcher is attached, so it
-                            // does not become the result until edited.
+                            // is stored as the result here.
+                            selectedItemString = textEditText.text.toString()
                             textEditText.addTextChangedListener(textWatcher)
                             textEditText.requestFocus()
                         }
@@ -147,8 +148,9 @@ class EditInformationSelDialog: BaseDialogFragment(), View.OnClickListener {
                     industryChild.add(it.industry)
                 }
                 mBinding?.loopViewCenter?.setItems(industryChild)
-                // defIndChild keeps the previously chosen child until the centre wheel fires
-                // again. Changing the parent alone can pair it with a child from another parent.
+                mBinding?.loopViewCenter?.setInitPosition(0)
+                // Changing the parent resets the child to the first child of the new parent.
+                defIndChild = industryChild.firstOrNull() ?: ""
                 selectedItemString = defInd + "·" + defIndChild
             }
         })
@@ -193,6 +195,10 @@ class EditInformationSelDialog: BaseDialogFragment(), View.OnClickListener {
                 yyyy = yearList[index].substring(0, yearList[index].length - 1)
                 // 按照 yyyy 月份 重置 日：28天 / 29天 / 30天 / 31天
                 val daysInMonths = dayOfMonth(yyyy, mm)
+                if (dayIndex >= daysInMonths) {
+                    dayIndex = daysInMonths - 1
+                    dd = daysInMonths.toString()
+                }
                 dayList.clear()
                 for (i in 1..daysInMonths) {
                     dayList.add("${i}日")
@@ -213,6 +219,10 @@ class EditInformationSelDialog: BaseDialogFragment(), View.OnClickListener {
                 mm = monthList[index].substring(0, monthList[index].length - 1)
                 // 按照 yyyy 月份 重置 日：28天 / 29天 / 30天 / 31天
                 val daysInMonths = dayOfMonth(yyyy, mm)
+                if (dayIndex >= daysInMonths) {
+                    dayIndex = daysInMonths - 1
+                    dd = daysInMonths.toString()
+                }
                 dayList.clear()
                 for (i in 1..daysInMonths) {
                     dayList.add("${i}日")
