@@ -31,8 +31,8 @@ class ExchangeMCoinsDialogFragment : BaseDialogFragment(), View.OnClickListener 
     private lateinit var mBinding: DialogExchangeMcBinding
     private var mBalance = 0.0 //账户余额
     /**
-     * Holds the last amount that did not exceed the balance; an amount over the balance leaves the
-     * earlier value here.
+     * Holds the typed amount when it does not exceed the balance; an amount over the balance or a
+     * blank field sets it to 0.0.
      */
     var mInputBalance: Double? = 0.0
     private var mExchangeProportion = 0.0 //兑换比例
@@ -71,18 +71,21 @@ class ExchangeMCoinsDialogFragment : BaseDialogFragment(), View.OnClickListener 
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    // Blank input shows "0嗖币" but leaves mInputBalance as it was.
+                    // Blank input shows "0嗖币" and sets mInputBalance to 0.0.
                     if (!s.toString().isBlank()) {
                         textExchangeCoin.text = "${s}嗖币"
                         val balance = s.toString().toDouble()
                         // mBalance stays 0.0 until the balance query returns, so any positive
                         // amount typed before then counts as more than the balance.
                         if (balance > mBalance) {
+                            mInputBalance = 0.0
                             Toast.makeText(context, "余额不足！", Toast.LENGTH_SHORT).show()
                             textExchangeCoin.text = "余额不足"
                         } else mInputBalance = balance
-                    } else
+                    } else {
+                        mInputBalance = 0.0
                         textExchangeCoin.text = "0嗖币"
+                    }
 
                 }
             })
