@@ -66,14 +66,15 @@ class ExchangeRmbToCoinsDialogFragment : BaseDialogFragment(), View.OnClickListe
                         if (s.toString().toDouble() > mBalance) {
                             Toast.makeText(context, "余额不足！", Toast.LENGTH_SHORT).show()
                             mBinding.textExchangeCoin.text = "余额不足"
+                            mInputBalance = 0.0
                         } else {
-                            // mInputBalance is set only when the input fits the balance. After an
-                            // over-balance entry or a cleared field it keeps the last accepted
-                            // value, and confirm submits that value.
+                            // mInputBalance holds the input only when it fits the balance. After an
+                            // over-balance entry or a cleared field it is reset to 0.0.
                             mInputBalance = s.toString().toDouble()
                         }
                     } else {
                         mBinding.textExchangeCoin.text = "0嗖币"
+                        mInputBalance = 0.0
                     }
                 }
 
