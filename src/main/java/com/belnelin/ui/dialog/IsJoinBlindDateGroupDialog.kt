@@ -59,9 +59,9 @@ class IsJoinBlindDateGroupDialog : BaseDialogFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // With a default of "", getString never returns null while arguments exist. The error
-        // branch therefore runs only when there are no arguments at all.
-        arguments?.getString(ARGS_KEY_MUC_JID, "")?.let {
+        // getString returns null when the key is missing, so the error branch runs when the
+        // arguments or the key are absent.
+        arguments?.getString(ARGS_KEY_MUC_JID)?.let {
             mucJid = it
             mBinding = DataBindingUtil.bind(view)
             mBinding?.run {
