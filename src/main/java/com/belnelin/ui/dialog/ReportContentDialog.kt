@@ -53,6 +53,7 @@ class ReportContentDialog : BaseDialogFragment(), View.OnClickListener {
      */
     var mImageUrl: String = ""
     var mImagePath: String = ""
+    private var mUploadPath: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -159,14 +160,16 @@ class ReportContentDialog : BaseDialogFragment(), View.OnClickListener {
                     // The preview loads from the picked URI at once. The upload needs a
                     // file-system path instead.
                     mImagePath = imageUri.toString()
+                    mImageUrl = ""
+                    mUploadPath = ""
                     if (mImagePath != null) {
                         mBinding?.ivReportImg?.let {
                             Glide.with(mActivity)
                                 .load(MetaUtils.getImageUrl(mImagePath))
                                 .into(it)
                         }
-                        // When no real path resolves, only a toast is shown and mImageUrl keeps
-                        // its earlier value.
+                        // When no real path resolves, only a toast is shown and mImageUrl stays
+                        // empty.
                         RealPathFromUriUtils.getRealPathFromUri(mActivity, imageUri)?.let { path ->
                             uploadCoverImage(mActivity, path)
                         } ?: ToastUtils.showShortToast("图片地址获取错误")
@@ -193,11 +196,14 @@ class ReportContentDialog : BaseDialogFragment(), View.OnClickListener {
      * is left unchanged.
      */
     fun uploadCoverImage(mActivity: AppCompatActivity, path: String) {
+        mUploadPath = path
         CosUploadFileCommon.uploadFilesToCos(arrayListOf(path), mActivity,
             { uploadId: String, fName: String, progress: Long, max: Long -> },
             { _, _, _ -> },
             { uploadId: String, accessUrl: String, request: CosXmlRequest?, result: CosXmlResult? ->
-                mImageUrl = accessUrl
+                if (path == mUploadPath) {
+                    mImageUrl = accessUrl
+                }
             }
             ,
             { uploadId: String, request: CosXmlRequest?, e: CosXmlClientException?, e2: CosXmlServiceException? ->
