@@ -99,10 +99,11 @@ class BlindDataContributionFragment : BaseFragment(),
             it.smartRefreshLayout.setOnRefreshListener { _ ->
                 isFirstIn = true
                 mViewModel.curPage = 0
-                // The adapter's data is cleared before notifyItemRangeRemoved, so itemCount is
-                // already 0 and the removal covers no rows.
+                // The row count is taken before the adapter's data is cleared, so the removal
+                // covers every row that was shown.
+                val removedCount = adapter.itemCount
                 adapter.getData().clear()
-                adapter.notifyItemRangeRemoved(0, adapter.itemCount)
+                adapter.notifyItemRangeRemoved(0, removedCount)
                 mViewModel.loadContributionData(
                     mCharismaTypeSelected.selectedType,
                     it.smartRefreshLayout
