@@ -79,16 +79,20 @@ class BlindDataItemBlindFragmentKt : BaseFragment(), View.OnClickListener {
     private var sIsScrolling = true
 
     /**
-     * Building the adapter also wires the RecyclerView's layout manager, spacing, scroll listener
-     * and adapter, so it must first be touched only after mBinding is inflated; doing it once
-     * through lazy keeps the decoration and listener from being added twice.
+     * The adapter outlives the view; each newly inflated RecyclerView is wired to it once through
+     * bindRecyclerView, so the decoration and listener are added once per view.
      */
     private val mBlindAdapter: RLiveBroadcastAdapter by lazy {
         val adapter = RLiveBroadcastAdapter()
-        mBinding.recyclerView.layoutManager = GridLayoutManager(mActivity, if (liveType == CLASS_ID_HOT) 1 else 2)
         // The hot list is laid out as a single column and every other class as two, so the adapter
         // is told which layout it serves.
         adapter.isHotList = liveType == CLASS_ID_HOT
+        adapter.mLiveType = liveType
+        adapter
+    }
+
+    private fun bindRecyclerView(adapter: RLiveBroadcastAdapter) {
+        mBinding.recyclerView.layoutManager = GridLayoutManager(mActivity, if (liveType == CLASS_ID_HOT) 1 else 2)
         mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(DensityUtil.dip2px(mActivity, 6f), 1))
         mBinding.recyclerView.setAdapter(adapter)
         mBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -114,8 +118,6 @@ class BlindDataItemBlindFragmentKt : BaseFragment(), View.OnClickListener {
                 }
             }
         })
-        adapter.mLiveType = liveType
-        adapter
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -132,6 +134,7 @@ class BlindDataItemBlindFragmentKt : BaseFragment(), View.OnClickListener {
 
         // The list is handed to the adapter before any observer fills it, so later range notices
         // refer to the same entries.
+        bindRecyclerView(mBlindAdapter)
         mBlindAdapter.addDatas(mDataList)
         // The ViewModel is added as a lifecycle observer before the queries below are started.
         lifecycle.addObserver(mViewModel)
