@@ -32,6 +32,7 @@ class BlindDataItemExclusiveFragment: BaseFragment() {
     private val mBlindList by lazy {
         mutableListOf<LiveBlindEntity>()
     }
+    private var mLastPage: Any? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -52,6 +53,7 @@ class BlindDataItemExclusiveFragment: BaseFragment() {
         mBinding?.apply {
             this.recyclerView.layoutManager = GridLayoutManager(mActivity,2)
             this.recyclerView.addItemDecoration(SpaceItemDecoration(DensityUtil.dip2px(mActivity,16f),1))
+            mBlindList.clear()
             mExclusiveAdapter.addDatas(mBlindList)
             this.recyclerView.adapter = mExclusiveAdapter
             progressSmartRefresh(mExclusiveAdapter)
@@ -65,6 +67,8 @@ class BlindDataItemExclusiveFragment: BaseFragment() {
             // Observing with viewLifecycleOwner drops the observer when the view is destroyed;
             // each emitted page is appended to the list, never replacing it.
             mViewModel.getLiveObservableData().observe(viewLifecycleOwner, Observer {
+                if (it === mLastPage) return@Observer
+                mLastPage = it
                 mBlindList.addAll(it)
                 mBlindExclusiveAdapter.notifyItemRangeInserted(mBlindExclusiveAdapter.itemCount,it.size)
             })
