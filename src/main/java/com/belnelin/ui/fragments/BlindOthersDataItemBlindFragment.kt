@@ -85,10 +85,11 @@ class BlindOthersDataItemBlindFragmentKt: BaseFragment(), View.OnClickListener {
                     } else {
                         rvGiftsList.visibility = View.VISIBLE
                         userHaveGift.visibility = View.GONE
-                        // New gifts are handed to the existing adapter, so the grid updates
-                        // without replacing it.
-                        mAdapter.addDataAll(theNumberOfGifts)
-                        mAdapter.notifyDataSetChanged()
+                        // Each emission builds a new adapter, so the grid shows only the latest
+                        // gift list.
+                        val giftsAdapter = OtherUserGiftsAdapter()
+                        giftsAdapter.addDataAll(theNumberOfGifts)
+                        rvGiftsList.adapter = giftsAdapter
                     }
                 })
 
