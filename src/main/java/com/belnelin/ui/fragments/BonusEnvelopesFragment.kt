@@ -120,6 +120,9 @@ class BonusEnvelopesFragment : BaseFragment(), View.OnClickListener {
             R.id.go_back -> this@BonusEnvelopesFragment.finishKtFragment()
 
             R.id.click_tixian -> {
+                if (!::walletEntity.isInitialized) {
+                    return
+                }
                 // Withdrawal needs a bound Alipay account first, and an empty withdrawals_account
                 // counts as unbound.
                 if (walletEntity.withdrawals_account == "") {
@@ -145,10 +148,13 @@ class BonusEnvelopesFragment : BaseFragment(), View.OnClickListener {
                 }
                 // The request sends the entered text as a whole number, while the checks above
                 // compare it as a decimal against money.
-                mViewModel.applyWithdraw(
-                    requireView().findViewById<AppCompatEditText>(R.id.tixian_money).text.toString()
-                        .toInt()
-                )
+                val amount = requireView().findViewById<AppCompatEditText>(R.id.tixian_money).text.toString()
+                    .toIntOrNull()
+                if (amount == null) {
+                    ToastUtil.show("请输入正确的提现金额")
+                    return
+                }
+                mViewModel.applyWithdraw(amount)
             }
 
             R.id.tixianguize -> {
@@ -170,6 +176,9 @@ class BonusEnvelopesFragment : BaseFragment(), View.OnClickListener {
                 }
             }
             R.id.click_shenfen -> {
+                if (!::walletEntity.isInitialized) {
+                    return
+                }
                 val verified = walletEntity.verified
                 // A verified value of 2 means under review and 1 means already verified. Any other
                 // value opens certification.
