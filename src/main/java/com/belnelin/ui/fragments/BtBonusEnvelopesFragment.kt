@@ -124,6 +124,7 @@ class BtBonusEnvelopesFragment : BaseFragment(), View.OnClickListener {
             }
             //点击提现
             R.id.click_tixian -> {
+                if (!::walletEntity.isInitialized) return
                 //判断是否绑定提现账号
                 if (walletEntity.withdrawals_account == "") {
                     ToastUtil.show("请先绑定支付宝账号")
@@ -149,7 +150,7 @@ class BtBonusEnvelopesFragment : BaseFragment(), View.OnClickListener {
                 //补贴提现
                 mViewModel.withdrawalOfDurationSubsidy(
                     requireView().findViewById<AppCompatEditText>(R.id.tixian_money).text.toString()
-                        .toInt()
+                        .toIntOrNull() ?: run { ToastUtil.show("请输入正确的提现金额"); return }
                 )
 
             }
@@ -177,6 +178,7 @@ class BtBonusEnvelopesFragment : BaseFragment(), View.OnClickListener {
             //点击身份认证
             R.id.click_shenfen -> {
                 // Status 1 and 2 stop here. Any other value opens the certification page.
+                if (!::walletEntity.isInitialized) return
                 when (walletEntity.verified) {
                     1 -> {
                         ToastUtil.show("已认证！")
