@@ -39,9 +39,16 @@ class ChildHomeFriendFragmentKt : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         mBinding.recyclerViewId.layoutManager = LinearLayoutManager(mActivity)
         mBinding.recyclerViewId.itemAnimator = DefaultItemAnimator()
+        mAdapter.getData().clear()
         mBinding.recyclerViewId.adapter = mAdapter
 
+        var cachedPage = mViewModel.liveObservableData.value
         mViewModel.liveObservableData.observe(viewLifecycleOwner, Observer { list ->
+            if (cachedPage != null && list === cachedPage) {
+                cachedPage = null
+                return@Observer
+            }
+            cachedPage = null
             // 每一页追加到列表后面
             if (!list.isNullOrEmpty()) mAdapter.addDataAll(list.toMutableList())
             mBinding.visibleNotData.visibility = if (mAdapter.getDataSize() == 0) View.VISIBLE else View.GONE
