@@ -18,8 +18,8 @@ class DynamicAdapterProvider(private val owner: DynamicDetailsFragmentKt): () ->
             R.id.imgAvatarId->{
               // Throws if "uid" was never stored in Hawk.
               val residentId = Hawk.get<Number>("uid").toLong().toInt()
-              // A null uid passes this check and then throws at the !! below.
-              if (item?.uid == null || residentId != item.uid){
+              // Only items with a uid other than the current user's open the profile.
+              if (item?.uid != null && residentId != item.uid){
                 val bundle = Bundle()
                 bundle.putInt("args_key_user_id",item!!.uid!!)
                 val mainFragmentContainerId = com.belnelin.common.R.id.main_fragment_container
