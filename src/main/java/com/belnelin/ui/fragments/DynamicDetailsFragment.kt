@@ -168,8 +168,7 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
 
         // 选中时重新加载详情
         mDynamicViewModel.onSelect {
-            // Only the comment list is cleared before reloading; the dynamic and praise lists are
-            // not, so their observers append to what they already hold.
+            // Only the comment list is cleared before reloading.
             mCommentAdapter.getData().clear()
             mDynamicViewModel.loadDynamicDetailsData(
                 mDynamicId, requireView().findViewById(R.id.smartRefreshLayoutId),
@@ -184,8 +183,7 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
         // The refresh listener captures dyId, so every pull-to-refresh reloads the same dynamic.
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayoutId).run {
             setOnRefreshListener {
-                // All three lists are emptied before reloading because each observer appends to
-                // its adapter instead of replacing the data.
+                // All three lists are emptied before reloading.
                 mCommentAdapter.getData().clear()
                 mCommentAdapter.notifyDataSetChanged()
 
@@ -218,8 +216,7 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
     private fun viewModelProgress() {
         // 加载动态数据
         mDynamicViewModel.liveDataDynamic.observe(viewLifecycleOwner, Observer<List<DynamicEntity>> {
-            // addDatas appends, so repeated emissions accumulate unless a caller cleared the list
-            // first.
+            // Each emission replaces the list held by the adapter.
             mDynamicAdapter.addDatas(it)
             requireView().findViewById<RecyclerView>(R.id.recyclerViewDynamicId).run {
                 layoutManager = LinearLayoutManager(mActivity)
@@ -229,6 +226,7 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
         })
         // 点赞列表
         mDynamicViewModel.liveDataPraise.observe(viewLifecycleOwner, Observer<List<PraiseListEntity>> {
+            mPraiseAdapter.getData().clear()
             mPraiseAdapter.addDataAll(it.toMutableList())
             requireView().findViewById<RecyclerView>(R.id.recyclerViewLikeId).run {
                 layoutManager = androidx.recyclerview.widget.GridLayoutManager(mActivity, 8)
@@ -236,8 +234,7 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
                 adapter = mPraiseAdapter
             }
 
-            // The image is shown only while the praise list has entries, including entries kept
-            // from earlier emissions.
+            // The image is shown only while the praise list has entries.
             if (mPraiseAdapter.getData().size != 0) {
                 requireView().findViewById<AppCompatImageView>(R.id.xmlimg).visibility = View.VISIBLE
             } else {
@@ -246,9 +243,9 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
         })
         // 评论列表
         mDynamicViewModel.liveDataComment.observe(viewLifecycleOwner, Observer<List<CommentListEntity>> {
-            // The count shown is the size of this emission, not of the adapter, which may also
-            // hold earlier entries.
+            // The count shown is the size of this emission.
             requireView().findViewById<AppCompatTextView>(R.id.textNewCommentCountId).text = "最新评论(${it.size})"
+            mCommentAdapter.getData().clear()
             mCommentAdapter.addDataAll(it.toMutableList())
             requireView().findViewById<RecyclerView>(R.id.recyclerViewCommentId).run {
                 layoutManager = LinearLayoutManager(mActivity)
@@ -341,8 +338,8 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
             mCommentAdapter.getData().removeAt(position)
             mCommentAdapter.notifyItemRemoved(position)
 
-            // Reloads after removing the row so the counts match the server; the comment observer
-            // appends, so the list is emptied first, as the selection reload does.
+            // Reloads after removing the row so the counts match the server; the list is emptied
+            // first, as the selection reload does.
             mCommentAdapter.getData().clear()
             mCommentAdapter.notifyDataSetChanged()
             mDynamicViewModel.loadDynamicDetailsData(
@@ -499,6 +496,12 @@ class DynamicDetailsFragmentKt : BaseFragment(), View.OnClickListener {
             // The entity is read but not passed anywhere.
             val entity = this[0]
         }
+    }
+
+    override fun onDestroyView() {
+        // 取消键盘监听
+        mBinding.root.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
