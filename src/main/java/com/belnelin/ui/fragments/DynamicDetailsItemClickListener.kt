@@ -40,7 +40,7 @@ class DynamicDetailsItemClickListener(val fragment: DynamicDetailsFragmentKt): B
                 //打开头像  个人主页
                 val mUid = Hawk.get<Number>("uid").toLong().toInt()
                 //判断点击的是不是自己  如果是  不响应头像点击
-                if(entity?.uid == null || mUid != entity.uid) {
+                if(entity?.uid != null && mUid != entity.uid) {
                     val isClickableArg = fragment.arguments
                     // With no fragment arguments, avatar clicks are allowed; otherwise the
                     // "isclickable" flag must be true.
