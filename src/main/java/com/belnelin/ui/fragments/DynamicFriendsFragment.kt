@@ -59,6 +59,7 @@ class DynamicFriendsFragmentKt: BaseFragment() {
         // The adapter is handed the same mutableList that the observers and refresh code change in
         // place. Rows added or cleared there are reported to the adapter by the notify calls that
         // follow.
+        mutableList.clear()
         mDynamicAdapter.addDatas(mutableList)
         mBinding.recyclerView.adapter = mDynamicAdapter
 
@@ -230,17 +231,21 @@ class DynamicFriendsFragmentKt: BaseFragment() {
 
         // The observer is tied to the view lifecycle, so results that arrive after the view is
         // destroyed are not delivered.
+        var staleResults = mDynamicViewModel.getLiveObservableData().value
         mDynamicViewModel.getLiveObservableData().observe(viewLifecycleOwner, Observer { results ->
+            if (results != null && results === staleResults) {
+                staleResults = null
+                return@Observer
+            }
+            staleResults = null
             mutableList.addAll(results)
             // Runs after the addAll, so itemCount already includes the new rows.
             mDynamicAdapter.notifyItemRangeInserted(mDynamicAdapter.itemCount - results.size, results.size)
 
-            // The empty-friends hint is only ever made visible here, never hidden again. An empty
-            // result page on a later load-more keeps it shown once the list is empty.
-            if (classId == ARGS_FRIEND && mutableList.isEmpty())
-            {
-                mBinding.textNotFriendReleaseDynamic.visibility = View.VISIBLE
-            }
+            // The empty-friends hint is shown here while the friends list is empty and hidden
+            // otherwise. An empty result page on a later load-more keeps it shown once the list is empty.
+            mBinding.textNotFriendReleaseDynamic.visibility =
+                if (classId == ARGS_FRIEND && mutableList.isEmpty()) View.VISIBLE else View.GONE
         })
 
         // Each topic update builds a new adapter instead of updating the old one.
