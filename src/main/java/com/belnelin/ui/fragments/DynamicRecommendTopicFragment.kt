@@ -90,12 +90,12 @@ class DynamicRecommendTopicFragmentKt : BaseFragment(),View.OnClickListener, Nes
             }
             mTopicViewModel.liveObservableData.observe(viewLifecycleOwner, Observer<TopicResult>{
                 all.smartRefreshLayout?.finishRefresh()
-                // Only the first entry of topic_info is shown. The background load requires t_pic
-                // to be non-null.
-                val topicEntity = it?.topic_info?.get(0)
+                // Only the first entry of topic_info is shown. No background image is loaded when
+                // t_pic is null.
+                val topicEntity = it?.topic_info?.getOrNull(0)
                 all.topic = topicEntity
                 Glide.with(this)
-                    .load(MetaUtils.getImageUrl(all.topic?.t_pic!!))
+                    .load(all.topic?.t_pic?.let { pic -> MetaUtils.getImageUrl(pic) })
                     .apply(RequestOptions.bitmapTransform(GlideBlurTransformation(context)))
                     .into(all.backGround)
             })
