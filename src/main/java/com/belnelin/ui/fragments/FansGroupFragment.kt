@@ -62,7 +62,8 @@ class FansGroupFragmentKt : BaseFragment(), View.OnClickListener {
             // a recreated view does not get duplicate callbacks.
             mViewModel.liveObservableData.observe(viewLifecycleOwner, Observer {
                 mAdapter.addDatas(it)
-                // mDataLists is cleared on refresh, so it holds the fans shown.
+                // mDataLists is cleared before each emission, so it holds the fans shown.
+                mDataLists.clear()
                 mDataLists.addAll(it)
                 recyclerView.itemAnimator = DefaultItemAnimator()
                 recyclerView.layoutManager = LinearLayoutManager(mActivity)
