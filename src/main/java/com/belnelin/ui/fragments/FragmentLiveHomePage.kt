@@ -37,6 +37,13 @@ import permissions.dispatcher.RuntimePermissions
 @RuntimePermissions
 class FragmentLiveHomePage : BaseFragment(), View.OnClickListener {
 	private lateinit var mBinding: FragmentBlindDataBinding
+	private val mDisposable = CompositeDisposable()
+
+	override fun onDestroyView() {
+		mDisposable.clear()
+		super.onDestroyView()
+	}
+
 	override fun onCreateView(
 		inflater: LayoutInflater,
 		container: ViewGroup?,
@@ -168,7 +175,7 @@ class FragmentLiveHomePage : BaseFragment(), View.OnClickListener {
 		android.Manifest.permission.READ_EXTERNAL_STORAGE,
 	)
 	fun startLive(){
-		CompositeDisposable().add(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).getUserAuth()
+		mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).getUserAuth()
 			.compose(RxSchedulers.applySchedulers())
 			.subscribe({
 				// Assumes the response holds at least one info entry and that a user record is
