@@ -58,9 +58,8 @@ class GroupInfoFragmentKt : BaseFragment(), View.OnClickListener {
 
     internal val mAdapter by lazy {
         GroupMemberAvatarAdapter().apply {
-            // The grid is attached on first access of mAdapter, which needs mBinding to be set;
-            // touching the adapter before onCreateView leaves the RecyclerView without a layout
-            // manager or adapter.
+            // The grid is attached on first access of mAdapter and again in onViewCreated for
+            // each new view, so a recreated RecyclerView also gets a layout manager and adapter.
             mBinding?.groupMemberPhoto?.layoutManager = GridLayoutManager(mActivity, 5)
             mBinding?.groupMemberPhoto?.adapter = this
         }
@@ -115,13 +114,15 @@ class GroupInfoFragmentKt : BaseFragment(), View.OnClickListener {
         lifecycle.addObserver(mGroupInfoViewModel)
 
         mBinding?.apply {
+            groupMemberPhoto?.layoutManager = GridLayoutManager(mActivity, 5)
+            groupMemberPhoto?.adapter = mAdapter
             clicklistener = this@GroupInfoFragmentKt
             swipeRefreshLayout.setOnRefreshListener { loadData() }
-            // Only the first entry of groupInfo is shown; an empty list makes get(0) throw, and a
-            // null list leaves groupInfo null.
+            // Only the first entry of groupInfo is shown; an empty or null list leaves groupInfo
+            // null.
             mGroupInfoViewModel.liveObservableData.observe(viewLifecycleOwner, {
                 swipeRefreshLayout.isRefreshing = false
-                groupInfo = (it?.groupInfo?.get(0))
+                groupInfo = (it?.groupInfo?.getOrNull(0))
                 // The join price comes from the latest group info load and is later put into the
                 // join dialog arguments only when it is non-null.
                 joinGroupPrice = groupInfo?.join_group_price
@@ -141,8 +142,8 @@ class GroupInfoFragmentKt : BaseFragment(), View.OnClickListener {
                     }
                 }
                 mAdapter.addDataAll(list1)
-                // The cover image uses the first member's avatar, so an empty member list throws
-                // here.
+                // The cover image uses the first member's avatar; the view model only posts
+                // non-empty member lists.
                 Glide.with(mFragment).asBitmap()
                     .load(MetaUtils.getImageUrl(list[0].avatar))
                     .into(bXiangce)
@@ -184,6 +185,7 @@ class GroupInfoFragmentKt : BaseFragment(), View.OnClickListener {
                 // Opening from a chat finishes the activity to return to that chat instead of
                 // starting a second one.
                 if (arguments?.getBoolean(ARGS_KEY_IS_CHAT_JUMP, false) != true) {
+                    if (mBinding?.groupInfo == null) return
                     val chatInfo = ChatInfo()
                     chatInfo.type = 2 // 群聊
                     chatInfo.chatName = mBinding!!.groupInfo!!.name
@@ -224,7 +226,8 @@ class GroupInfoFragmentKt : BaseFragment(), View.OnClickListener {
 
                 // The management dialog receives the txId under the group id key (and the room id
                 // for the server under its own key), unlike the join dialog which gets the room id
-                // string; a null group info throws here.
+                // string; nothing happens while the group info is not loaded yet.
+                if (mBinding?.groupInfo == null) return
                 argumentsBundle.putString(ARGS_KEY_GROUP_ID, mBinding?.groupInfo?.txId!!)
                 argumentsBundle.putLong(LogoutGroupDialog.ARGS_KEY_ROOM_ID, mBinding?.groupInfo?.roomID!!.toLong())
 
