@@ -119,15 +119,16 @@ class GuardianListFragment : BaseFragment() , View.OnClickListener {
 
                     // Can be zero when the first page held three entries or fewer, since they were
                     // all moved to the podium; the list then stays hidden.
+                    val start = mAdapter.itemCount
                     if (list.size > 0) {
                         empty.visibility = View.GONE
                         requireView().findViewById<RecyclerView>(R.id.recycler_view).visibility = View.VISIBLE
                         mData.addAll(list)
                     }
-                    // Runs after addAll, so itemCount already includes the new rows and the range
-                    // starts past the end. For example, 5 rows plus 4 new gives itemCount 9 and a
-                    // range of 9..12.
-                    mAdapter.notifyItemRangeChanged(mAdapter.itemCount, list.size)
+                    // The start is taken before addAll, so the range covers exactly the new rows.
+                    // For example, 5 rows plus 4 new gives start 5 and a
+                    // range of 5..8.
+                    mAdapter.notifyItemRangeInserted(start, list.size)
                 }
             })
             // 发起请求
