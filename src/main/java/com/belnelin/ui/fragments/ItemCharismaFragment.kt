@@ -90,9 +90,9 @@ class ItemCharismaFragment : BaseFragment(), View.OnClickListener {
                 } else {
                     binding.empty.visibility = View.VISIBLE
                 }
-                // Insertion starts at itemCount, which is read after mDatas was already extended.
+                // Insertion starts at the old end, i.e. itemCount minus the rows just appended.
                 // When the list is empty, zero items are reported inserted.
-                mAdapter.notifyItemRangeInserted(mAdapter.itemCount, list.size)
+                mAdapter.notifyItemRangeInserted(mAdapter.itemCount - list.size, list.size)
             })
 
 
