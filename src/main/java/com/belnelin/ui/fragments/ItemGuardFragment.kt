@@ -84,6 +84,7 @@ class ItemGuardFragment : BaseFragment(), View.OnClickListener {
                 // header page unless loadData() runs again.
                 isFirstIn = false
 
+                val insertStart = mAdapter.itemCount
                 // A null delivery throws here; the first-load path above also throws on null.
                 if (it?.size!! > 0) {
                     binding.empty.visibility = View.GONE
@@ -94,7 +95,7 @@ class ItemGuardFragment : BaseFragment(), View.OnClickListener {
                 }
                 // Called after the empty branch too, so an empty page notifies zero inserted items
                 // at the end of the list.
-                mAdapter.notifyItemRangeInserted(mAdapter.itemCount, it.size)
+                mAdapter.notifyItemRangeInserted(insertStart, it.size)
             }
 
         })
