@@ -88,6 +88,7 @@ class ItemIntimateListFragment : BaseFragment(), View.OnClickListener {
                 binding.listTopThree = listTopThree
             }
             isFirstIn = false
+            val positionStart = mDatas.size
             if (it.size > 0) {
                 binding.empty.visibility = View.GONE
                 binding.recyclerView.visibility = View.VISIBLE
@@ -95,10 +96,10 @@ class ItemIntimateListFragment : BaseFragment(), View.OnClickListener {
             } else {
                 binding.empty.visibility = View.VISIBLE
             }
-            // Notifies an insert of it.size rows at the current itemCount, after mDatas has
-            // already grown; with 10 rows on first load, 3 go to the header and an insert of 7 is
+            // Notifies an insert of it.size rows at the size mDatas had before the add; with 10
+            // rows on first load, 3 go to the header and an insert of 7 is
             // announced.
-            mAdapter.notifyItemRangeInserted(mAdapter.itemCount, it.size)
+            mAdapter.notifyItemRangeInserted(positionStart, it.size)
         })
 
         arguments?.run {
