@@ -90,10 +90,11 @@ class ItemLianMaiListFragment : BaseFragment(), View.OnClickListener {
                 binding.empty.visibility = View.VISIBLE
             }
 
-            // The start index is read after mDatas.addAll, so with an adapter backed by mDatas it
-            // already counts the new rows. With 10 old rows and 5 new, the range starts at 15, not
-            // 10. When the list is empty, the count is 0 and nothing is inserted.
-            mAdapter.notifyItemRangeInserted(mAdapter.itemCount, it.size)
+            // The count is read after mDatas.addAll, so with an adapter backed by mDatas it
+            // already counts the new rows; the new row count is taken off to get the start. With
+            // 10 old rows and 5 new, the range starts at 10. When the list is empty, the count is
+            // 0 and nothing is inserted.
+            mAdapter.notifyItemRangeInserted(mAdapter.itemCount - it.size, it.size)
 
         })
 
