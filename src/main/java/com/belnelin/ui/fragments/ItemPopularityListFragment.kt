@@ -91,9 +91,9 @@ class ItemPopularityListFragment : BaseFragment(), View.OnClickListener {
             } else {
                 binding.empty.visibility = View.VISIBLE
             }
-            // The start index is read before any insert is reported, so it is the old count. When
-            // it is empty this reports an empty range.
-            mAdapter.notifyItemRangeInserted(mAdapter.itemCount, it.size)
+            // The rows are already in the backing list, so the start index is the count before
+            // they were added. When it is empty this reports an empty range.
+            mAdapter.notifyItemRangeInserted(mAdapter.itemCount - it.size, it.size)
         })
 
         arguments?.let {
