@@ -91,8 +91,8 @@ class MineWalletFragmentKt   : BaseFragment() , View.OnClickListener{
                 }
             }
 
-            var uinfo:UserInfoData= Hawk.get("user_info")
-            var ismatchmaker: Int? =uinfo.ismatchmaker
+            var uinfo:UserInfoData?= Hawk.get("user_info")
+            var ismatchmaker: Int? =uinfo?.ismatchmaker
 
 
             //按红娘身份显示不同UI
