@@ -85,10 +85,11 @@ class MyFriendlListFragmentKt : BaseFragment(), View.OnClickListener {
                 } else {
                     visibleNotData.visibility = View.GONE
                 }
+                val start = mAdapter.itemCount
                 mDataLists.addAll(it)
-                // The range starts at itemCount, which is read after addAll, so the start is
-                // already past the new rows.
-                mAdapter.notifyItemRangeChanged(mAdapter.itemCount, it.size)
+                // The inserted range starts at itemCount, which is read before addAll, so it
+                // begins at the first new row.
+                mAdapter.notifyItemRangeInserted(start, it.size)
             })
             // Triggers the first load through the refresh listener above, so the initial load goes
             // through the same clear-and-reset path.
