@@ -85,11 +85,11 @@ class MyFriendsSellfFragmentKt : BaseFragment(), View.OnClickListener {
                     binding.visibleNotData.visibility = View.GONE
                 }
 
+                // Start position is read before addAll, since addDatas was given the same list
+                // object and the adapter's count grows with it.
+                val start = mFriendsAdapter.itemCount
                 mDataLists.addAll(t)
-                // Start position is read after addAll; whether it lines up with the new rows
-                // depends on how the adapter counts items, since addDatas was given the same list
-                // object.
-                mFriendsAdapter.notifyItemRangeInserted(mFriendsAdapter.itemCount, t.size)
+                mFriendsAdapter.notifyItemRangeInserted(start, t.size)
 
             }
 
