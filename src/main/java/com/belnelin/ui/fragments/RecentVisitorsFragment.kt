@@ -102,7 +102,6 @@ class RecentVisitorsFragment : BaseFragment(), View.OnClickListener {
             }
 
             smartRefreshLayout.setOnLoadMoreListener {
-                mutableList.clear()
                 mVisitorsViewModel.loadVisitorsListData(smartRefreshLayout)
             }
         }
