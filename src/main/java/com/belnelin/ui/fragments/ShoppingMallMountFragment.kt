@@ -24,16 +24,11 @@ class ShoppingMallMountFragment : BaseFragment() {
     internal lateinit var binding: ShoppingMallMount01218Binding
     internal val viewModal: MallMountViewModel by viewModels()
     /**
-     * The grid, animator, adapter and click handling are set up together on first access to
-     * adapter, so binding must already be inflated when it is first read.
+     * The adapter and its click handling are set up on first access to adapter; the grid,
+     * animator and adapter are attached to each newly inflated view in onCreateView.
      */
     private val adapter: RMountAdapter by lazy {
         val adapter = RMountAdapter()
-        binding.recyclerView.apply {
-            itemAnimator = DefaultItemAnimator()
-            layoutManager = GridLayoutManager(mActivity, 2)
-            this.adapter = adapter
-        }
         adapter.addOnItemClickListener { view, item, position ->
             when (view.id) {
                 R.id.clickPreview -> {
@@ -63,6 +58,11 @@ class ShoppingMallMountFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         binding = ShoppingMallMount01218Binding.inflate(inflater, container, false)
+        binding.recyclerView.apply {
+            itemAnimator = DefaultItemAnimator()
+            layoutManager = GridLayoutManager(mActivity, 2)
+            this.adapter = this@ShoppingMallMountFragment.adapter
+        }
         // The content group starts invisible and is faded in once the list arrives.
         binding.group.alpha = 0f
         return binding.root
