@@ -60,6 +60,7 @@ class UserFragment : BaseFragment(), View.OnClickListener {
             rvGiftsList?.setLayoutManager(layoutManager)
             val mAdapter = OtherUserGiftsAdapter()
             rvGiftsList?.setAdapter(mAdapter)
+            viewModel = mViewModel
             viewModel.loadOtherUserGift()
             // Each emission is appended to the adapter with addDataAll rather than replacing its
             // contents.
