@@ -68,8 +68,9 @@ class UserHeiMingDanFragmentKt : BaseFragment(), View.OnClickListener {
             smartRefreshLayout.setOnRefreshListener (OnRefreshListener {
                 // Clearing the adapter and resetting curPage to 0 before reloading makes a refresh
                 // start again from the first page.
+                val removedCount = adapter.itemCount
                 adapter.getmDatas().clear()
-                adapter.notifyItemRangeRemoved(0,adapter.itemCount)
+                adapter.notifyItemRangeRemoved(0,removedCount)
                 mViewModel.curPage=0
                 mViewModel.loadLocalMsgRecording()
             })
