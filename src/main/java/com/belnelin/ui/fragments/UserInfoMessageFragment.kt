@@ -103,15 +103,15 @@ class UserInfoMessageFragmentKt : BaseFragment(), View.OnClickListener, OnBanner
                     val list: List<OtherUserInfoData>? = it.otherInfo
                     var userData: UserInfoData? = null
                     if (list != null) {
-                        // Only the first entry is used. An empty non-null list throws here.
-                        userData = list[0]
+                        // Only the first entry is used. An empty list leaves userData null.
+                        userData = list.firstOrNull()
                     }
 
                     setUserData(userData)
                     makeBannerImages(userData, bXiangce as Banner<BannerBean, ImageAdapter>)
-                    // A null otherInfo leaves userData null, and the !! throws after the banner
-                    // has been built.
-                    fillDetail(flUserInfo, userData!!)
+                    // A null otherInfo leaves userData null, and the detail tags are then skipped
+                    // after the banner has been built.
+                    userData?.let { fillDetail(flUserInfo, it) }
                 })
 
             mUsergetGiftsViewModel.liveObservableData.observe(
