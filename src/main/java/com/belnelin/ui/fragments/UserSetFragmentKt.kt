@@ -20,6 +20,7 @@ import com.belnelin.databinding.DialogSignOutBinding
 import com.belnelin.databinding.FragmentUserSetBinding
 import com.belnelin.viewmodel.VersionViewModel
 import com.cretin.www.cretinautoupdatelibrary.utils.AppUpdateUtils
+import org.json.JSONObject
 
 /**
  * 设置页面：黑名单、隐私设置、安全中心、检查更新、关于我们，标题右侧“查看日志”，底部退出登录
@@ -54,7 +55,7 @@ class UserSetFragmentKt : BaseFragment(), View.OnClickListener {
             mCheckingUpdate = false
             val versionCode = it?.androidnumber?.toIntOrNull() ?: 0
             if (mVersionViewModel.getVersionCode(mActivity) < versionCode) {
-                val updateInfo = "{\"versionCode\":${it.androidnumber} ,\"isForceUpdate\": 0,\"versionName\": \"${it.androidversion}\",\"downurl\": \"${it.address}\",\"updateLog\": \"${it.content}\",\"size\": \"0\"}"
+                val updateInfo = "{\"versionCode\":${it.androidnumber} ,\"isForceUpdate\": 0,\"versionName\": \"${it.androidversion}\",\"downurl\": \"${it.address}\",\"updateLog\": ${JSONObject.quote(it.content)},\"size\": \"0\"}"
                 AppUpdateUtils.getInstance().updateConfig.dataSourceType = 12
                 AppUpdateUtils.getInstance().checkUpdate(updateInfo)
             } else {
