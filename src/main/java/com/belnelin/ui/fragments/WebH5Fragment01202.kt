@@ -1,6 +1,7 @@
 package com.belnelin.ui.fragments
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -122,7 +123,12 @@ class WebH5Fragment01202 : BaseFragment(), JsInterface {
                 callback: GeolocationPermissions.Callback
             ) {
                 super.onGeolocationPermissionsShowPrompt(origin, callback)
-                callback.invoke(origin, true, false)
+                AlertDialog.Builder(mActivity)
+                    .setMessage("$origin 请求获取您的位置信息")
+                    .setPositiveButton(android.R.string.ok) { _, _ -> callback.invoke(origin, true, false) }
+                    .setNegativeButton(android.R.string.cancel) { _, _ -> callback.invoke(origin, false, false) }
+                    .setOnCancelListener { callback.invoke(origin, false, false) }
+                    .show()
             }
 
             override fun onShowFileChooser(
