@@ -199,7 +199,7 @@ class WebLiveInfoPageFragment : BaseFragment() {
         mVersionViewModel.liveObservableData.observe(viewLifecycleOwner, Observer {
             if (mVersionViewModel.getVersionCode(mActivity) < it.androidnumber_fe!!.toInt()) {
                 Thread {
-                    val updateInfo = "{\"versionCode\":${it.androidnumber_fe} ,\"isForceUpdate\": 1,\"versionName\": \"${it.androidversion_fe}\",\"downurl\": \"${it.address_fe}\",\"updateLog\": \"${it.content_fe}\",\"size\": \"31338250\"}"
+                    val updateInfo = "{\"versionCode\":${it.androidnumber_fe} ,\"isForceUpdate\": 1,\"versionName\": \"${it.androidversion_fe}\",\"downurl\": \"${it.address_fe}\",\"updateLog\": ${GsonUtils.gson.toJson("${it.content_fe}")},\"size\": \"31338250\"}"
                     AppUpdateUtils.getInstance().updateConfig.needFileMD5Check = false
                     AppUpdateUtils.getInstance().updateConfig.dataSourceType = 12
                     AppUpdateUtils.getInstance().checkUpdate(updateInfo)
