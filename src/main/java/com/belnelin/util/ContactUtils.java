@@ -77,6 +77,9 @@ public class ContactUtils {
                         contactList.add(info);
                     } while (phone.moveToNext());
                 }
+                if (phone != null) {
+                    phone.close();
+                }
             } while (cursor.moveToNext());
         }
     }
@@ -130,6 +133,9 @@ public class ContactUtils {
                 contactList.add(info);
             } while (phoneCursor.moveToNext());
         }
+        if (phoneCursor != null) {
+            phoneCursor.close();
+        }
         return contactList;
     }
 
@@ -153,8 +159,10 @@ public class ContactUtils {
                 builder.append(PhoneNum);
             } while (cursor.moveToNext());
         }
-        // Throws NullPointerException if the query returns a null cursor.
-        cursor.close();
+        // The cursor is closed only if the query returned one.
+        if (cursor != null) {
+            cursor.close();
+        }
         if (builder.length() > 0) {
             builder.deleteCharAt(0);
         }
