@@ -27,7 +27,7 @@ class BlindViewModel(application: Application) :
     var curPage: Int = 0
     /**
      * Each call loads the next page: the counter starts at 0, so the first request is page 1. The
-     * counter never goes back, so a pull-to-refresh also moves on.
+     * counter goes back only when a request fails, so a pull-to-refresh also moves on.
      */
     fun BillInquiry(smartRefreshLayout: SmartRefreshLayout) {
         curPage++
@@ -44,6 +44,7 @@ class BlindViewModel(application: Application) :
                 }, {
                     smartRefreshLayout.finishRefresh()
                     smartRefreshLayout.finishLoadMore()
+                    curPage--
                     LogCommon.e(TAG, "BillInquiry:${it.message}", it)
 
                 })
