@@ -149,8 +149,10 @@ class ChildFirstScreenViewModel(application: Application) :
                 }, { e -> smartRefreshLayout.finishLoadMore();smartRefreshLayout.finishRefresh();LogCommon.e(TAG, "loadRecommendDatasERR:" + e.message, e) })
             )
         } else {
-            // Neither finishLoadMore nor finishRefresh is called on this path, so the refresh
-            // layout keeps its loading state.
+            // Both finishLoadMore and finishRefresh are called on this path, so the refresh
+            // layout leaves its loading state.
+            smartRefreshLayout.finishLoadMore()
+            smartRefreshLayout.finishRefresh()
             ToastUtils.showShortToast("等待定位...")
         }
     }
