@@ -70,9 +70,9 @@ class DynamicViewModel(application: Application) : BaseViewModel<List<DynamicEnt
 
     /** 加载动态列表数据 */
     fun loadListData(findType: Int, smartRefreshLayout: SmartRefreshLayout) {
-        // curPage is advanced before the request and never rolled back on failure, so a failed
-        // load skips that page on the next call. It starts at 0, so the first call requests page
-        // 1.
+        // curPage is advanced before the request and rolled back on failure, so a failed load
+        // requests that page again on the next call. It starts at 0, so the first call requests
+        // page 1.
         curPage++
         mDisposable.add(
             HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
@@ -95,6 +95,7 @@ class DynamicViewModel(application: Application) : BaseViewModel<List<DynamicEnt
                     smartRefreshLayout.finishRefresh()
                     smartRefreshLayout.finishLoadMore()
                     LogCommon.e(TAG, "loadListData:${it.message}")
+                    curPage--
                 })
         )
     }
