@@ -29,14 +29,16 @@ class GroupMemberListModel(application: Application) :
                 .getGroupMemberList(id, 1)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe({
-                    // Both finish calls run on success only, so on failure the refresh and
-                    // load-more indicators are left running.
+                    // Both finish calls run on success and on failure, so the refresh and
+                    // load-more indicators are always stopped.
                     smartRefreshLayout.finishLoadMore()
                     smartRefreshLayout.finishRefresh()
                     Log.d(TAG, "群成员列表:$it")
                     val data: List<MemberListData>? = it.data?.info
                     setLiveObservableData(data)
                 }) {
+                    smartRefreshLayout.finishLoadMore()
+                    smartRefreshLayout.finishRefresh()
                     Log.e(TAG, "群成员列表:${it.message}")
                     Toast.makeText(getApplication(), "查询失败!!", Toast.LENGTH_SHORT).show()
                 })
