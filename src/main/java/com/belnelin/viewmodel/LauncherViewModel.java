@@ -64,6 +64,10 @@ public class LauncherViewModel extends BaseViewModel<CommonResultEntity<ConfigDa
     @Override
     protected void onCleared() {
         super.onCleared();
+        for (Disposable d : disposables) {
+            d.dispose();
+        }
+        disposables.clear();
 
     }
 
