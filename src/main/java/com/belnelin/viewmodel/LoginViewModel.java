@@ -388,6 +388,10 @@ public class LoginViewModel extends BaseViewModel<CommonResultEntity<LoginData>>
                     @Override
                     public void onError(Throwable e) {
                         logger.error(e.getMessage(), e);
+                        if (null != mOnJumpPageListener) {
+                            mOnJumpPageListener.jumpError("登录失败，请重试！");
+                        }
+                        ToastUtil.show("登录失败，请重试！");
                     }
 
                     @Override
