@@ -104,7 +104,7 @@ class MatchmakerAuthentication2ViewModel(application: Application) :
         mDisposable.addAll(
             HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).requestAuthenticationInfo()
                 .compose(RxSchedulers.applySchedulers()).subscribe(Consumer { commonResultEntity ->
-                    serverAuthenticInfoData.value = commonResultEntity.data?.info?.get(0)
+                    serverAuthenticInfoData.value = commonResultEntity.data?.info?.firstOrNull()
                 }, Consumer { throwable ->
                     LogCommon.e(TAG, "findMineDynamicDataList" + throwable.message)
                 })
