@@ -80,7 +80,10 @@ class MineWalletViewModel(application: Application) : BaseViewModel<WalletEntity
 
                 override fun onNext(configDataCommonResultEntity: CommonResultEntity<ConfigData?>) {
                     Log.d("loadData", "onNext")
-                    liveDataConfigData.value = configDataCommonResultEntity.data?.info?.get(0)
+                    val info = configDataCommonResultEntity.data?.info
+                    // An empty list posts nothing; the fee views keep what they show.
+                    if (info?.isEmpty() == true) return
+                    liveDataConfigData.value = info?.get(0)
                 }
 
                 override fun onSubscribe(d: Disposable) {
