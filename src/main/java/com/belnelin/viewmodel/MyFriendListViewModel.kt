@@ -23,8 +23,8 @@ class MyFriendListViewModel(application: Application) :
     private val  subScribes= ArrayList<Disposable>();
 
     fun loadMyFriendDatas(smartRefreshLayout: SmartRefreshLayout) {
-        // Incremented even if the request fails, so a retry asks for the next page rather than the
-        // same one.
+        // Incremented before the request and stepped back if it fails, so a retry asks for the
+        // same page again.
         curPage++
         val disposable = HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
             .loadHomeFriendList(curPage).compose(RxSchedulers.applySchedulers()).subscribe({
@@ -35,6 +35,7 @@ class MyFriendListViewModel(application: Application) :
                 LogCommon.d(TAG, "loadFriendData:$it")
                 setLiveObservableData(it?.data?.info ?: listOf())
             }, {
+                curPage--
                 smartRefreshLayout.finishLoadMore()
                 smartRefreshLayout.finishRefresh()
                 LogCommon.d(TAG, "loadFriendData:${it.message}")
