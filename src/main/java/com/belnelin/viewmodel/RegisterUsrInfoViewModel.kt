@@ -48,6 +48,7 @@ class RegisterUsrInfoViewModel(application: Application) : BaseViewModel<LoginDa
 
     override fun onCleared() {
         super.onCleared()
+        disposables.forEach { it.dispose() }
         disposables.clear()
     }
 
