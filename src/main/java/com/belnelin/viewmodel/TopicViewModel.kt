@@ -26,12 +26,13 @@ class TopicViewModel(application: Application) : BaseViewModel<TopicResult>(appl
     val topicDynamic: MutableLiveData<List<DynamicEntity>> by lazy { MutableLiveData<List<DynamicEntity>>() }
 
     fun findTopicDetails(topicId: Int, smartRefreshLayout: SmartRefreshLayout) {
-        curPage++
+        val page = curPage + 1
         mDisposable.add(
             HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
-                .loadTopicDetails(topicId, curPage)
+                .loadTopicDetails(topicId, page)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe({
+                    curPage = page
                     LogCommon.d(TAG, "findTopicDetails:$it")
                     smartRefreshLayout.finishRefresh()
                     smartRefreshLayout.finishLoadMore()
