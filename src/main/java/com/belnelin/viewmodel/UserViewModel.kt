@@ -49,9 +49,9 @@ class UserViewModel(application: Application) : BaseViewModel<List<OtherUserGift
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun loadOtherUserInfo() {
-        // Reads "uid" as a String with no default, while UserCoinViewModel reads the same key as
-        // Int; the stored type must match this read.
-        val otherUserId: String = Hawk.get("uid")
+        // Reads "uid" with no default, whatever its stored type (UserCoinViewModel reads the same
+        // key as Int), and passes it on as a String.
+        val otherUserId: String = Hawk.get<Any>("uid").toString()
 
         disposables.add(
             HttpRetrofitRequest.retrofit(OtherUserService::class.java).loadOtherUserData(otherUserId)
@@ -80,7 +80,7 @@ class UserViewModel(application: Application) : BaseViewModel<List<OtherUserGift
     }
 
     fun loadOtherUserGift() {
-        val otherUserId: String = Hawk.get("uid")
+        val otherUserId: String = Hawk.get<Any>("uid").toString()
 
         disposables.add(
             HttpRetrofitRequest.retrofit(OtherUserService::class.java).loadOtherUserGiftData(otherUserId)
