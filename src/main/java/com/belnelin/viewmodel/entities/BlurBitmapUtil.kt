@@ -38,8 +38,12 @@ object BlurBitmapUtil {
 
         // 将Allocation中的数据复制到输出图片
         tmpOut.copyTo(outputBitmap)
-        // The RenderScript context, allocations and script are not destroyed here, so every call
-        // creates new native objects.
+        // The RenderScript context, allocations and script are destroyed here, so no native
+        // objects outlive the call.
+        tmpIn.destroy()
+        tmpOut.destroy()
+        blurScript.destroy()
+        rs.destroy()
         return outputBitmap
     }
 }
