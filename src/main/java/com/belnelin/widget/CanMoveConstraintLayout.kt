@@ -107,12 +107,12 @@ class CanMoveConstraintLayout : ConstraintLayout, View.OnClickListener {
 
                 val x: Float = event.getX() - downX
                 // Event x and y are relative to this view, which has moved by the full drag, so a
-                // real drag usually ends with both deltas under 0.5 and still counts as a click
-                // here.
+                // real drag usually ends with both deltas under 0.5; the drag flag tells the two
+                // apart here.
                 val y: Float = event.getY() - downY
-                // Only a touch that ends within half a pixel of where it went down calls
-                // clickCall.
-                if (abs(x) < 0.5 && abs(y) < 0.5) {
+                // Only a touch that was not dragged and ends within half a pixel of where it went
+                // down calls clickCall.
+                if (!isDrag && abs(x) < 0.5 && abs(y) < 0.5) {
                     LogCommon.d("--------", abs(x).toString() + "--" + abs(y))
                     clickCall.invoke()
                     return true
