@@ -49,6 +49,8 @@ public class LiveChatAdapter extends RecyclerView.Adapter {
         avatarWHBig = DensityUtil.dip2px(this.mContext, 30.0F);
         avatarWHSmall = DensityUtil.dip2px(this.mContext, 16.0F);
         scheduled = new ScheduledThreadPoolExecutor(4);
+        scheduled.setKeepAliveTime(1, TimeUnit.SECONDS);
+        scheduled.allowCoreThreadTimeOut(true);
         mList = new ArrayList<>();
         mInflater = LayoutInflater.from(mContext);
         mOnClickListener = new View.OnClickListener() {
