@@ -104,8 +104,8 @@ public class LiveSendTreasureChestCopyPwdDialog extends BaseDialogFragment imple
         }
         // A negative stime schedules nothing, leaving the label set once in onActivityCreated.
         if (entity.getStime() >= 0) {
-            // Runs first after 1s, then 1s after each run ends; the task reads getStime() but
-            // never lowers it, so the label shows the same value on each tick.
+            // Runs first after 1s, then 1s after each run ends; the task reads getStime(), which
+            // the chest view's own countdown lowers each second on the same entity.
             scheduledFutureCountDown = (RunnableScheduledFuture<?>) scheduled.scheduleWithFixedDelay(() -> {
                 try {
                     int countSub = entity.getStime();
@@ -161,6 +161,7 @@ public class LiveSendTreasureChestCopyPwdDialog extends BaseDialogFragment imple
             scheduled.remove(scheduledFutureCountDown);
         }
         scheduledFutureCountDown = null;
+        if (scheduled != null) scheduled.shutdownNow();
         scheduled = null;
         System.gc();
         super.onDestroyView();
