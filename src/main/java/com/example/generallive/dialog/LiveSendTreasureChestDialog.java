@@ -89,6 +89,7 @@ public class LiveSendTreasureChestDialog extends BaseDialogFragment implements V
     private void createBX(String s) {
         // Sends one second later on the thread that calls onClick; the send runs only if the
         // context is a LiveActivity.
+        binding.clickSendTreasureChest.setClickable(false);
         new Handler().postDelayed(
                 () -> {
                     if (context instanceof LiveActivity) {
