@@ -338,6 +338,8 @@ public class LiveLinkMicGroupBattlePkPresenter extends LiveLinkMicPkPresenter im
                                 mIsPk = true;
                             } else {
                                 ToastUtil.show(msg);
+                                mApplyUid = null;
+                                mApplyStream = null;
                             }
                         }
                     });
