@@ -168,8 +168,8 @@ public class LiveRoomNoticeAnimPresenter {
     }
 
     /**
-     * Only the stage-one animators are cancelled; a stage already past that keeps running and its
-     * end listener may still poll the queue, which is empty after clear().
+     * Every stage is cancelled in order after the queue is cleared, so each end listener that
+     * chains the next stage is followed by that stage's cancel, and the last one polls an empty queue.
      */
     public void cancelAnim() {
         HttpUtil.cancel("downloadGif");
@@ -184,6 +184,18 @@ public class LiveRoomNoticeAnimPresenter {
         }
         if (mQueue != null) {
             mQueue.clear();
+        }
+        if (mBgAnimator2 != null) {
+            mBgAnimator2.cancel();
+        }
+        if (mUserAnimator2 != null) {
+            mUserAnimator2.cancel();
+        }
+        if (mBgAnimator3 != null) {
+            mBgAnimator3.cancel();
+        }
+        if (mUserAnimator3 != null) {
+            mUserAnimator3.cancel();
         }
         mIsAnimating = false;
     }
