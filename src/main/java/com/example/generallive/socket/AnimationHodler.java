@@ -289,6 +289,9 @@ public class AnimationHodler {
                 contenttext1.setText(Html.fromHtml(str));
                 ImgLoader.display(MetaUtils.getImageUrl(nowdate.getPicture()), pictureimg1);
                 yidong(xiamian);
+            } else {
+                isstartting = false;
+                adddate(null);
             }
         }
     }
