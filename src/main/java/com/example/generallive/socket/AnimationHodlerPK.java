@@ -308,6 +308,9 @@ public class AnimationHodlerPK {
 
                 ImgLoader.display(MetaUtils.getImageUrl(bc.getPicture()), pictureimg1);
                 yidong(xiamian);
+            } else {
+                isstartting = false;
+                adddate(null);
             }
         }
 
