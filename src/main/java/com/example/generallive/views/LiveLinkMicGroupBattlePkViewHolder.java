@@ -193,6 +193,10 @@ public class LiveLinkMicGroupBattlePkViewHolder extends LiveLinkMicPkViewHolder 
 
         // The nesting shows weapon slot n only when the team has more than n-1 members, up to four
         // slots. Every shown slot loads the same animation, picked by the total count.
+        mWeaponLeft1.setVisibility(leftUserCount > 0 ? View.VISIBLE : View.GONE);
+        mWeaponLeft2.setVisibility(leftUserCount > 1 ? View.VISIBLE : View.GONE);
+        mWeaponLeft3.setVisibility(leftUserCount > 2 ? View.VISIBLE : View.GONE);
+        mWeaponLeft4.setVisibility(leftUserCount > 3 ? View.VISIBLE : View.GONE);
         if (leftUserCount > 0) {
             Glide.with(mContext).asGif().load(IconUtil.getPkWeaponMap(leftUserCount)).into(mWeaponLeft1);
             mWeaponLeft1.setVisibility(View.VISIBLE);
@@ -210,6 +214,10 @@ public class LiveLinkMicGroupBattlePkViewHolder extends LiveLinkMicPkViewHolder 
             }
         }
 
+        mWeaponRight1.setVisibility(rightUserCount > 0 ? View.VISIBLE : View.GONE);
+        mWeaponRight2.setVisibility(rightUserCount > 1 ? View.VISIBLE : View.GONE);
+        mWeaponRight3.setVisibility(rightUserCount > 2 ? View.VISIBLE : View.GONE);
+        mWeaponRight4.setVisibility(rightUserCount > 3 ? View.VISIBLE : View.GONE);
         if (rightUserCount > 0) {
             Glide.with(mContext).asGif().load(IconUtil.getPkWeaponMap(rightUserCount)).into(mWeaponRight1);
             mWeaponRight1.setVisibility(View.VISIBLE);
@@ -236,6 +244,10 @@ public class LiveLinkMicGroupBattlePkViewHolder extends LiveLinkMicPkViewHolder 
                 mAvatorImageLeftUrl1 = avatar;
                 Glide.with(mContext).asDrawable().load(mAvatorImageLeftUrl1).into(mAvatarLeft1);
             }
+        } else {
+            mAvatorImageLeftUrl1 = "";
+            Glide.with(mContext).clear(mAvatarLeft1);
+            mAvatarLeft1.setImageResource(R.drawable.shape_common_seat_empty);
         }
         if (leftUserCount > 1) {
             JSONObject object = leftUserList.getJSONObject(1);
@@ -244,6 +256,10 @@ public class LiveLinkMicGroupBattlePkViewHolder extends LiveLinkMicPkViewHolder 
                 mAvatorImageLeftUrl2 = avatar;
                 Glide.with(mContext).asDrawable().load(mAvatorImageLeftUrl2).into(mAvatarLeft2);
             }
+        } else {
+            mAvatorImageLeftUrl2 = "";
+            Glide.with(mContext).clear(mAvatarLeft2);
+            mAvatarLeft2.setImageResource(R.drawable.shape_common_seat_empty);
         }
         if (leftUserCount > 2) {
             JSONObject object = leftUserList.getJSONObject(2);
@@ -252,6 +268,10 @@ public class LiveLinkMicGroupBattlePkViewHolder extends LiveLinkMicPkViewHolder 
                 mAvatorImageLeftUrl3 = avatar;
                 Glide.with(mContext).asDrawable().load(mAvatorImageLeftUrl3).into(mAvatarLeft3);
             }
+        } else {
+            mAvatorImageLeftUrl3 = "";
+            Glide.with(mContext).clear(mAvatarLeft3);
+            mAvatarLeft3.setImageResource(R.drawable.shape_common_seat_empty);
         }
         if (leftUserCount > 3) {
             JSONObject object = leftUserList.getJSONObject(3);
@@ -260,6 +280,10 @@ public class LiveLinkMicGroupBattlePkViewHolder extends LiveLinkMicPkViewHolder 
                 mAvatorImageLeftUrl4 = avatar;
                 Glide.with(mContext).asDrawable().load(mAvatorImageLeftUrl4).into(mAvatarLeft4);
             }
+        } else {
+            mAvatorImageLeftUrl4 = "";
+            Glide.with(mContext).clear(mAvatarLeft4);
+            mAvatarLeft4.setImageResource(R.drawable.shape_common_seat_empty);
         }
         if (rightUserCount > 0) {
             JSONObject object = rightUserList.getJSONObject(0);
@@ -268,6 +292,10 @@ public class LiveLinkMicGroupBattlePkViewHolder extends LiveLinkMicPkViewHolder 
                 mAvatorImageRightUrl1 = avatar;
                 Glide.with(mContext).asDrawable().load(mAvatorImageRightUrl1).into(mAvatarRight1);
             }
+        } else {
+            mAvatorImageRightUrl1 = "";
+            Glide.with(mContext).clear(mAvatarRight1);
+            mAvatarRight1.setImageResource(R.drawable.shape_common_seat_empty);
         }
         if (rightUserCount > 1) {
             JSONObject object = rightUserList.getJSONObject(1);
@@ -276,6 +304,10 @@ public class LiveLinkMicGroupBattlePkViewHolder extends LiveLinkMicPkViewHolder 
                 mAvatorImageRightUrl2 = avatar;
                 Glide.with(mContext).asDrawable().load(mAvatorImageRightUrl2).into(mAvatarRight2);
             }
+        } else {
+            mAvatorImageRightUrl2 = "";
+            Glide.with(mContext).clear(mAvatarRight2);
+            mAvatarRight2.setImageResource(R.drawable.shape_common_seat_empty);
         }
         if (rightUserCount > 2) {
             JSONObject object = rightUserList.getJSONObject(2);
@@ -284,6 +316,10 @@ public class LiveLinkMicGroupBattlePkViewHolder extends LiveLinkMicPkViewHolder 
                 mAvatorImageRightUrl3 = avatar;
                 Glide.with(mContext).asDrawable().load(mAvatorImageRightUrl3).into(mAvatarRight3);
             }
+        } else {
+            mAvatorImageRightUrl3 = "";
+            Glide.with(mContext).clear(mAvatarRight3);
+            mAvatarRight3.setImageResource(R.drawable.shape_common_seat_empty);
         }
         if (rightUserCount > 3) {
             JSONObject object = rightUserList.getJSONObject(3);
@@ -292,6 +328,10 @@ public class LiveLinkMicGroupBattlePkViewHolder extends LiveLinkMicPkViewHolder 
                 mAvatorImageRightUrl4 = avatar;
                 Glide.with(mContext).asDrawable().load(mAvatorImageRightUrl4).into(mAvatarRight4);
             }
+        } else {
+            mAvatorImageRightUrl4 = "";
+            Glide.with(mContext).clear(mAvatarRight4);
+            mAvatarRight4.setImageResource(R.drawable.shape_common_seat_empty);
         }
     }
 
