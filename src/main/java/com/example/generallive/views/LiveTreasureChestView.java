@@ -163,6 +163,9 @@ public class LiveTreasureChestView extends androidx.constraintlayout.widget.Cons
             ToastUtil.show("宝箱：stream不能为空");
             return;
         }
+        if (scheduled == null){
+            return;
+        }
         // A pending query is cancelled and removed, so repeated calls collapse into the latest
         // one.
         if (scheduledFutureQueryTcList != null && !scheduledFutureQueryTcList.isDone()){
@@ -278,6 +281,9 @@ public class LiveTreasureChestView extends androidx.constraintlayout.widget.Cons
             public void onSuccess(int code, String msg, String[] info) {
                 loadingNow(false);
                 LogCommon.d(TAG ,"requestTcList:" + msg);
+                if (treasureChests == null) {
+                    return;
+                }
                 if (code == 0) {
                     // On success info[0] holds a JSON object whose "boxlist" array holds the
                     // chests.
@@ -451,13 +457,20 @@ public class LiveTreasureChestView extends androidx.constraintlayout.widget.Cons
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (scheduled == null) {
+            scheduled = new ScheduledThreadPoolExecutor(1);
+        }
+        if (treasureChests == null) {
+            treasureChests = new ArrayList<>();
+        }
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Detaching cancels both tasks and drops the executor and the list. Because scheduled and
-        // treasureChests become null, the view cannot query or count down again afterwards.
+        // treasureChests become null, the view cannot query or count down again until it is
+        // attached again.
         if (scheduledFutureCountDown != null) {
             scheduledFutureCountDown.cancel(true);
         }
@@ -467,6 +480,7 @@ public class LiveTreasureChestView extends androidx.constraintlayout.widget.Cons
         if (scheduled != null){
             scheduled.remove(scheduledFutureCountDown);
             scheduled.remove(scheduledFutureQueryTcList);
+            scheduled.shutdownNow();
         }
         scheduledFutureCountDown = null;
         scheduledFutureQueryTcList = null;
