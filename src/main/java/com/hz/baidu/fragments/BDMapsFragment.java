@@ -90,13 +90,14 @@ public class BDMapsFragment extends BaseFragment implements MapsPresenter, OnSen
     public void onResume() {
         super.onResume();
         mBinding.map.onResume();
-        // The sensor listener is registered on every resume but only unregistered in onDestroy.
+        // The sensor listener is registered on every resume and unregistered on pause.
         mSensorPresenter.registerListener();
     }
 
     @Override
     public void onPause() {
         mBinding.map.onPause();
+        mSensorPresenter.unregisterListener();
         super.onPause();
     }
 
