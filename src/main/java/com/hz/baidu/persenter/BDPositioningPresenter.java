@@ -38,6 +38,8 @@ public class BDPositioningPresenter<T extends OnBDPositioning> implements Lifecy
 
     private boolean mIsPermission = false;
 
+    private boolean mIsRequesting = false;
+
     private LocationClient mLocationClient;
 
     private MyLocationListener mMyLocationListener;
@@ -60,23 +62,28 @@ public class BDPositioningPresenter<T extends OnBDPositioning> implements Lifecy
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void init(@Nullable final LifecycleOwner owner) {
         // Runs on every resume. If any location permission is missing, checkPermission asks for it
-        // and no client is started on this pass.
+        // (unless this resume follows its own request) and no client is started on this pass.
         if (checkPermission(owner) && mActivity.get() != null) {
                 initiatePositioning();
         }
     }
 
     /**
-     * Returns false at the first denied permission, after requesting the whole set at once. The
+     * Returns false at the first denied permission, after requesting the whole set at once unless the
+     * previous pass already requested it. The
      * result is cached for isPermission(). A fragment owner asks through itself, so that its own
      * onRequestPermissionsResult gets the answer.
      */
     private boolean checkPermission(@Nullable LifecycleOwner owner) {
         for (String per : permission) {
             if (ContextCompat.checkSelfPermission(mActivity.get(), per) == PackageManager.PERMISSION_DENIED) {
-                if (owner instanceof Fragment) {
+                if (mIsRequesting) {
+                    mIsRequesting = false;
+                } else if (owner instanceof Fragment) {
+                    mIsRequesting = true;
                     ((Fragment) owner).requestPermissions(permission, REQUEST_PERMISSION_CODE);
                 } else {
+                    mIsRequesting = true;
                     // The cast assumes the context passed to the constructor is an Activity. Any
                     // other context fails here with a ClassCastException.
                     ActivityCompat.requestPermissions((Activity) mActivity.get(), permission, REQUEST_PERMISSION_CODE);
@@ -85,6 +92,7 @@ public class BDPositioningPresenter<T extends OnBDPositioning> implements Lifecy
                 return false;
             }
         }
+        mIsRequesting = false;
         mIsPermission = true;
         return true;
     }
