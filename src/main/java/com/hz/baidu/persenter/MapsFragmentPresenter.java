@@ -35,6 +35,7 @@ import com.hz.baidu.interfaces.OnBDPositioning;
 import com.hz.baidu.model.MapsFragmentModel;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -69,6 +70,8 @@ public class MapsFragmentPresenter<T extends MapsPresenter>
 
     private MapStatus.Builder mMapStatusBuilder;
 
+    private Disposable mReportDisposable;
+
     public MapsFragmentPresenter(Context context, T mapsPresenter) {
         this.mActivity = new WeakReference<>(context);
         this.mMapsPresenter = new WeakReference<>(mapsPresenter);
@@ -79,6 +82,9 @@ public class MapsFragmentPresenter<T extends MapsPresenter>
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void onDestroy(@Nullable final LifecycleOwner owner) {
         stopPositioning();
+        if (mReportDisposable != null) {
+            mReportDisposable.dispose();
+        }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
@@ -97,8 +103,8 @@ public class MapsFragmentPresenter<T extends MapsPresenter>
 
     private void reportCountdown() {
         // The first tick comes one hour after subscription, then every hour. It is started only
-        // once, on the first fix, and the subscription is not kept, so nothing shown cancels it.
-        Observable.interval(1, TimeUnit.HOURS)
+        // once, on the first fix, and the subscription is kept so it is disposed on destroy.
+        mReportDisposable = Observable.interval(1, TimeUnit.HOURS)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(aLong -> {
                     reportPosition();
@@ -127,9 +133,12 @@ public class MapsFragmentPresenter<T extends MapsPresenter>
     }
 
     public void backToCurrentPosition() {
-        // mLatLng is set only on the first fix, so this always recenters on that first position,
-        // not the latest one.
-        MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newLatLng(mLatLng);
+        // Recenters on the latest fix; ignored until a fix exists.
+        if (mBDLocation == null) {
+            return;
+        }
+        MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newLatLng(
+                new LatLng(mBDLocation.getLatitude(), mBDLocation.getLongitude()));
         if (mMapsPresenter.get() != null) {
             mMapsPresenter.get().backToCurrentPosition(mapStatusUpdate);
         }
