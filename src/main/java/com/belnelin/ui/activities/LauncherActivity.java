@@ -328,6 +328,15 @@ public class LauncherActivity extends BaseActivity {
                                     });
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            if (downLoadFileProgressDialog != null) {
+                                                downLoadFileProgressDialog.dismiss();
+                                                ToastUtil.show("正在载入资源文件失败，请检查网络是否连接");
+                                            }
+                                        }
+                                    });
                                 }
                             }else{
                                 runOnUiThread(new Runnable() {
