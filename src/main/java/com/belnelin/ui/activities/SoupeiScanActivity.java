@@ -188,7 +188,16 @@ public class SoupeiScanActivity extends BaseActivity implements RadarView.IScann
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e(TAG, "manQuickVideo failed", e);
+                        if (handler == null) {
+                            return;
+                        }
+                        handler.postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                manQuickVideo();
+                            }
+                        }, 1000);
                     }
 
                     @Override
