@@ -70,7 +70,7 @@ class BlindDataItemExclusiveFragment: BaseFragment() {
                 if (it === mLastPage) return@Observer
                 mLastPage = it
                 mBlindList.addAll(it)
-                mBlindExclusiveAdapter.notifyItemRangeInserted(mBlindExclusiveAdapter.itemCount,it.size)
+                mBlindExclusiveAdapter.notifyItemRangeInserted(mBlindExclusiveAdapter.itemCount - it.size,it.size)
             })
             //下拉刷新
             this.smartRefreshLayout.setOnRefreshListener { ref->

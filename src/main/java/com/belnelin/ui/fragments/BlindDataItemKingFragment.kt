@@ -69,7 +69,7 @@ class BlindDataItemKingFragment : BaseFragment() {
             //注册观察
             mViewModel.liveObservableData.observe(viewLifecycleOwner, Observer {
                 mBlindList.addAll(it)
-                adapter.notifyItemRangeInserted(adapter.itemCount, it.size)
+                adapter.notifyItemRangeInserted(adapter.itemCount - it.size, it.size)
             })
             //设置刷新
             smartRefreshLayout.setOnRefreshListener {

@@ -108,7 +108,7 @@ class PhoneAddressBookFragmentKt : BaseFragment(), View.OnClickListener {
                     // page to 0 first.
                     mDataLists.addAll(list)
                     mAdapter.setData(mDataLists)
-                    mAdapter.notifyItemRangeChanged(mAdapter.itemCount, list.size)
+                    mAdapter.notifyItemRangeInserted(mAdapter.itemCount - list.size, list.size)
                 }
             }
             )

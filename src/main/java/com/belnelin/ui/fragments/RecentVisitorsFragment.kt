@@ -71,7 +71,7 @@ class RecentVisitorsFragment : BaseFragment(), View.OnClickListener {
                 }
 
                 mutableList.addAll(datas)
-                mVisitorAdapter.notifyItemRangeInserted(mVisitorAdapter.itemCount, datas.size)
+                mVisitorAdapter.notifyItemRangeInserted(mVisitorAdapter.itemCount - datas.size, datas.size)
             })
 
             // Each newly created view starts loading from page 0.

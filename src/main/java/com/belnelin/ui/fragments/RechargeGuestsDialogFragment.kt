@@ -102,7 +102,7 @@ class RechargeGuestsDialogFragment : BaseDialogFragment(), View.OnClickListener 
             // announced to the adapter.
             mRechargeViewModle.liveObservableData.observe(this, Observer<List<RechargeEntity>> {
                 mutableList.addAll(it);
-                mAdapter.notifyItemRangeInserted(mAdapter.itemCount, it.size)
+                mAdapter.notifyItemRangeInserted(mAdapter.itemCount - it.size, it.size)
             })
         }
 
