@@ -50,6 +50,12 @@ class BlindDateFragmentKt : BaseFragment(), View.OnClickListener {
      * Index of the last selected tab, or 0 when the selected tab is null.
      */
     private var mPosition: Int = 0
+    private val mDisposable = CompositeDisposable()
+
+    override fun onDestroyView() {
+        mDisposable.clear()
+        super.onDestroyView()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -154,7 +160,7 @@ class BlindDateFragmentKt : BaseFragment(), View.OnClickListener {
         /*
         * 实名认证
         * */
-        CompositeDisposable().add(
+        mDisposable.add(
             HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
                 .getUserAuth().compose(RxSchedulers.applySchedulers())
                 .subscribe(Consumer<CommonResultEntity<UserAuth>> { t1 ->
