@@ -82,6 +82,9 @@ public class ContactUtils {
                 }
             } while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
     }
 
     /**
