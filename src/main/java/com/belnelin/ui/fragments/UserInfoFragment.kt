@@ -171,8 +171,8 @@ class UserInfoFragmentKt : BaseFragment(), View.OnClickListener, OnBannerListene
             mViewModel.liveObservableData.observe(viewLifecycleOwner, {
 
                 // Only the first entry of otherInfo is used. If the list is empty or null, user
-                // becomes null, and the non-null assertion on isLive below then throws.
-                user = it.otherInfo?.get(0)
+                // becomes null and the live badge stays hidden.
+                user = it.otherInfo?.getOrNull(0)
 
                 setUserDate(user)
                 userName = user?.userNicename
@@ -182,7 +182,7 @@ class UserInfoFragmentKt : BaseFragment(), View.OnClickListener, OnBannerListene
                 }
 
                 //设置是否直播
-                if (user!!.isLive == 1 || user!!.isLive == 2) {
+                if (user?.isLive == 1 || user?.isLive == 2) {
                     mBinding!!.livestate.visibility = View.VISIBLE
                 }
 
