@@ -202,7 +202,7 @@ public class LiveRoomViewHolder extends AbsViewHolder implements View.OnClickLis
         HttpUtil.setAttention(mLiveBean.getUid(), new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
-                if (code == 0 && info.length > 0) {
+                if (code == 1 && info.length > 0) { // User.setAttent answers 1, as the user card reads it
                     int isAttention = JSON.parseObject(info[0]).getIntValue("isattent");
                     EventBus.getDefault().post(new FollowEvent(mLiveBean.getUid(), isAttention));
                 } else {
