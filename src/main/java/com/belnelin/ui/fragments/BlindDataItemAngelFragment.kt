@@ -34,6 +34,7 @@ class BlindDataItemAngelFragment : BaseFragment() {
     private val mBlindList by lazy {
         ArrayList<LiveBlindEntity>()
     }
+    private var mLastPage: Any? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -67,6 +68,7 @@ class BlindDataItemAngelFragment : BaseFragment() {
             recyclerView.itemAnimator = DefaultItemAnimator()
 
             //拿着数据列表去更新UI
+            mBlindList.clear()
             blindAngelAdapter.setData(mBlindList)
             recyclerView.adapter = blindAngelAdapter
             progressSmartRefresh(blindAngelAdapter)
@@ -87,6 +89,8 @@ class BlindDataItemAngelFragment : BaseFragment() {
                         // The old size is read before addAll so the insert range starts at the
                         // previous end; with 10 rows and 6 new items this notifies positions 10 to
                         // 15.
+                        if (list === mLastPage) return
+                        mLastPage = list
                         val size = mBlindList.size
                         mBlindList.addAll(list)
                         mBlindAngelAdapter.notifyItemRangeInserted(size, list.size)

@@ -29,6 +29,7 @@ class BlindDataItemKingFragment : BaseFragment() {
     }
 
     private val mBlindList by lazy { ArrayList<LiveBlindEntity>() }
+    private var mLastPage: Any? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -55,6 +56,7 @@ class BlindDataItemKingFragment : BaseFragment() {
                 val widthSpace = DensityUtil.dip2px(mActivity, 16F)
                 // 1 selects the grid spacing mode
                 addItemDecoration(SpaceItemDecoration(widthSpace, 1))
+                mBlindList.clear()
                 adapter.addDatas(mBlindList)
                 this.adapter = adapter
             }
@@ -68,6 +70,8 @@ class BlindDataItemKingFragment : BaseFragment() {
         mBinding?.run {
             //注册观察
             mViewModel.liveObservableData.observe(viewLifecycleOwner, Observer {
+                if (it === mLastPage) return@Observer
+                mLastPage = it
                 mBlindList.addAll(it)
                 adapter.notifyItemRangeInserted(adapter.itemCount - it.size, it.size)
             })

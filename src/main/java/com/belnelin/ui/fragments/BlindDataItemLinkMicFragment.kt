@@ -29,6 +29,7 @@ class BlindDataItemLinkMicFragment : BaseFragment() {
     }
     private var mBinding: FragmentBlindItemLinkMicBinding? = null
     private val mBlindList: MutableList<LiveBlindEntity> by lazy { mutableListOf<LiveBlindEntity>() }
+    private var mLastPage: Any? = null
 
     /**
      *  build view
@@ -63,6 +64,7 @@ class BlindDataItemLinkMicFragment : BaseFragment() {
             it.recyclerView.layoutManager = GridLayoutManager(mActivity, 2)
             it.recyclerView.addItemDecoration(SpaceItemDecoration(DensityUtil.dip2px(mActivity, 16f), 1))
             it.recyclerView.itemAnimator = DefaultItemAnimator()
+            mBlindList.clear()
             adapter.addDatas(mBlindList)
             it.recyclerView.adapter = adapter
 
@@ -86,6 +88,8 @@ class BlindDataItemLinkMicFragment : BaseFragment() {
                         // The old size is read before appending, so the insert range starts at the
                         // previous end. For example, 10 items plus 5 new ones notifies positions
                         // 10 to 14. Each emission is appended and never replaces the list.
+                        if (list === mLastPage) return
+                        mLastPage = list
                         val size = mBlindList.size
                         mBlindList.addAll(list)
                         adapter.notifyItemRangeInserted(size, list.size)
