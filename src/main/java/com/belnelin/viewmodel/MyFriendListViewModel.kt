@@ -58,10 +58,11 @@ class MyFriendListViewModel(application: Application) :
     }
 
     /**
-     * clear only removes the entries from the list; it does not call dispose on them.
+     * Each entry is disposed before clear removes it from the list.
      */
     override fun onCleared() {
         super.onCleared()
+        subScribes.forEach { it.dispose() }
         subScribes.clear()
     }
 

@@ -42,8 +42,8 @@ class PhoneAddressBookListViewModel(application: Application) : BaseViewModel<Li
     }
 
     /**
-     * Requests here go into this list rather than mDisposable, and onCleared only empties it
-     * without disposing.
+     * Requests here go into this list rather than mDisposable, and onCleared disposes each one
+     * before emptying it.
      */
     private val disposables = mutableListOf<Disposable>()
 
@@ -98,6 +98,7 @@ class PhoneAddressBookListViewModel(application: Application) : BaseViewModel<Li
 
     override fun onCleared() {
         super.onCleared()
+        disposables.forEach { it.dispose() }
         disposables.clear()
     }
 

@@ -30,8 +30,8 @@ class UserViewModel(application: Application) : BaseViewModel<List<OtherUserGift
     val TAG: String = UserViewModel::class.java.simpleName
 
     /**
-     * Kept apart from the base mDisposable; onCleared only empties the list and does not dispose
-     * these subscriptions.
+     * Kept apart from the base mDisposable; onCleared disposes these subscriptions and then
+     * empties the list.
      */
     private val disposables: ArrayList<Disposable> = ArrayList()
 
@@ -40,6 +40,7 @@ class UserViewModel(application: Application) : BaseViewModel<List<OtherUserGift
 
     override fun onCleared() {
         super.onCleared()
+        disposables.forEach { it.dispose() }
         disposables.clear()
     }
 
