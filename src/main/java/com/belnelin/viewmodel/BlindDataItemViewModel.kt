@@ -20,8 +20,8 @@ import com.orhanobut.hawk.Hawk
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 /**
- * Holds one page counter per feed so each list can advance on its own; the counters only ever
- * increase, and nothing here resets them on refresh.
+ * Holds one page counter per feed so each list can advance on its own; a blind-date feed's counter
+ * goes back when its page fails to load, and nothing here resets the counters on refresh.
  */
 class BlindDataItemViewModel(application: Application) :
     BaseViewModel<List<LiveBlindEntity>>(application), LifecycleObserver {
@@ -114,6 +114,7 @@ class BlindDataItemViewModel(application: Application) :
                     // A missing data or info field posts null, not an empty list.
                     setLiveObservableData(it.data?.info)
                 }, {
+                    angelPage--
                     smartRefreshLayout.finishRefresh()
                     smartRefreshLayout.finishLoadMore()
                     LogCommon.e(TAG, "loadKingData:${it.message}", it)
@@ -123,7 +124,7 @@ class BlindDataItemViewModel(application: Application) :
     /// - 获取找神婆 排麦 数据
     @Deprecated("[]")
     fun loadLinkMicData(liveType: Int, smartRefreshLayout: SmartRefreshLayout) {
-        // The page is raised even when the request fails, so a retry asks for the following page.
+        // The page is raised before the request and lowered again when it fails.
         curMicPage++
         mDisposable.add(
             HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
@@ -135,6 +136,7 @@ class BlindDataItemViewModel(application: Application) :
                     smartRefreshLayout.finishLoadMore()
                     setLiveObservableData(it.data?.info)
                 }, {
+                    curMicPage--
                     smartRefreshLayout.finishRefresh()
                     smartRefreshLayout.finishLoadMore()
                     LogCommon.e(TAG, "loadKingData:${it.message}", it)
@@ -158,6 +160,7 @@ class BlindDataItemViewModel(application: Application) :
                     smartRefreshLayout.finishLoadMore()
                     setLiveObservableData(it.data?.info)
                 }, {
+                    curKingPage--
                     smartRefreshLayout.finishRefresh()
                     smartRefreshLayout.finishLoadMore()
                     LogCommon.e(TAG, "loadKingData:${it.message}", it)
@@ -180,6 +183,7 @@ class BlindDataItemViewModel(application: Application) :
                     smartRefreshLayout.finishLoadMore()
                     setLiveObservableData(it.data?.info)
                 }, {
+                    curPage--
                     smartRefreshLayout.finishRefresh()
                     smartRefreshLayout.finishLoadMore()
                     LogCommon.e(TAG, "loadExclusiveData:${it.message}", it)
@@ -204,6 +208,7 @@ class BlindDataItemViewModel(application: Application) :
                     // stopped.
                     liveDataBlindAndBanner.value = it.data?.info?.get(0)
                 }, {
+                    curPage--
                     smartRefreshLayout.finishRefresh()
                     smartRefreshLayout.finishLoadMore()
                     LogCommon.e(TAG, "loadExclusiveAndBannerData:${it.message}", it)

@@ -114,8 +114,9 @@ class CharismaViewModel(application: Application) :
                     // data or info posts null.
                     liveDataGuardData.value = it.data?.info
                 }, {
-                    // Errors are only logged; the LiveData keeps its last value and curPage stays
-                    // advanced, so a retry asks for the following page.
+                    // Errors are only logged; the LiveData keeps its last value and curPage goes
+                    // back, so a retry asks for the same page.
+                    curPage--
                     Log.e(TAG, "loadGuardianListData:" + it.message, it)
                 })
         )
@@ -148,6 +149,7 @@ class CharismaViewModel(application: Application) :
                     Log.d(TAG, "loadPopularityListData:" + it)
                     liveDataPopularityData.value = it.data?.info
                 }, {
+                    curPage--
                     Log.e(TAG, "loadPopularityListData:" + it.message, it)
                 })
         )
@@ -164,6 +166,7 @@ class CharismaViewModel(application: Application) :
                     Log.d(TAG, "loadPopularityListData:" + it)
                     liveDataLianMaiData.value = it.data?.info
                 }, {
+                    curPage--
                     Log.e(TAG, "loadPopularityListData:" + it.message, it)
                 })
         )
@@ -180,6 +183,7 @@ class CharismaViewModel(application: Application) :
                     Log.d(TAG, "loadCharismaListData:" + it)
                     liveDataIntimateListData.value = it.data?.info
                 }, {
+                    curPage--
                     Log.e(TAG, "loadCharismaListData:" + it.message, it)
                 })
         )

@@ -68,6 +68,7 @@ class ChildFirstScreenViewModel(application: Application) :
                     // null list.
                     setLiveObservableData(entity?.data?.info?.toMutableList())
                 }, { e: Throwable ->
+                    curPage -= 1
                     smartRefreshLayout.finishLoadMore()
                     smartRefreshLayout.finishRefresh()
                     LogCommon.e(TAG, "loadFriendData:" + e.message, e)
@@ -94,6 +95,7 @@ class ChildFirstScreenViewModel(application: Application) :
                 // relied on for that.
                 liveDataInterested.value = entity?.data?.info?.toMutableList()
             }, { e: Throwable ->
+                interestedCurPage -= 1
                 smartRefreshLayout.finishLoadMore()
                 smartRefreshLayout.finishRefresh()
                 LogCommon.e(TAG, "loadInterestedList:" + e.message, e)
@@ -123,7 +125,7 @@ class ChildFirstScreenViewModel(application: Application) :
                     smartRefreshLayout.finishLoadMore()
                     smartRefreshLayout.finishRefresh()
                     (setLiveObservableData(entity?.data?.info?.toMutableList()))
-                }, { e -> smartRefreshLayout.finishLoadMore();smartRefreshLayout.finishRefresh();LogCommon.e(TAG, "loadRecommendDatasERR:" + e.message, e) })
+                }, { e -> curPage -= 1;smartRefreshLayout.finishLoadMore();smartRefreshLayout.finishRefresh();LogCommon.e(TAG, "loadRecommendDatasERR:" + e.message, e) })
 
         )
     }
@@ -146,7 +148,7 @@ class ChildFirstScreenViewModel(application: Application) :
                     smartRefreshLayout.finishLoadMore()
                     smartRefreshLayout.finishRefresh()
                     (setLiveObservableData(entity?.data?.info?.toMutableList()))
-                }, { e -> smartRefreshLayout.finishLoadMore();smartRefreshLayout.finishRefresh();LogCommon.e(TAG, "loadRecommendDatasERR:" + e.message, e) })
+                }, { e -> curPage -= 1;smartRefreshLayout.finishLoadMore();smartRefreshLayout.finishRefresh();LogCommon.e(TAG, "loadRecommendDatasERR:" + e.message, e) })
             )
         } else {
             // Both finishLoadMore and finishRefresh are called on this path, so the refresh

@@ -116,6 +116,7 @@ class DynamicViewModel(application: Application) : BaseViewModel<List<DynamicEnt
                     // data with no toast, and only the load-more indicator is finished.
                     setLiveObservableData(it.data?.info)
                 }, {
+                    curPage--
                     smartRefreshLayout.finishLoadMore()
                     LogCommon.e(TAG, "findOthersDynamicDataList${it.message}")
                 })

@@ -48,6 +48,7 @@ class HeiMingDanViewModel(application: Application) :
                     LogCommon.d(TAG, "loadExclusiveData:${it}")
                     setLiveObservableData(it.data?.info)
                 }) {
+                    this.curPage--
                     LogCommon.e(TAG, "loadExclusiveData:${it.message}")
                     Toast.makeText(getApplication(), "黑名单查询失败", Toast.LENGTH_SHORT).show()
                 })

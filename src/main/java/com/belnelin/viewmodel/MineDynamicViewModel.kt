@@ -31,8 +31,8 @@ class MineDynamicViewModel(application: Application) : BaseViewModel<List<Dynami
     var curPage = 0
     //分页加载我的圈子动态列表
     fun findMineDynamicDataList(smartRefreshLayout: SmartRefreshLayout) {
-        // The page advances even if the request fails, so a failed page is skipped on the next
-        // call.
+        // The page advances before the request and goes back if it fails, so a failed page is
+        // requested again on the next call.
         curPage++
         mDisposable.add(
             HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
@@ -50,6 +50,7 @@ class MineDynamicViewModel(application: Application) : BaseViewModel<List<Dynami
                     // to earlier pages is left to observers.
                     setLiveObservableData(listDynamicInfo)
                 }, { throwable: Throwable ->
+                    curPage--
                     smartRefreshLayout.finishLoadMore()
                     smartRefreshLayout.finishRefresh()
                     LogCommon.e(TAG, "findMineDynamicDataList" + throwable.message)

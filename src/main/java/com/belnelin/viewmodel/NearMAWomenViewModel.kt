@@ -35,8 +35,8 @@ class NearMAWomenViewModel(application: Application) : BaseViewModel<List<UserIn
     }
 
     private fun loadBoyData(smartRefreshLayout: SmartRefreshLayout) {
-        // The page advances before the request and is not rolled back on failure, so a failed page
-        // is skipped on the next call.
+        // The page advances before the request and is rolled back on failure, so a failed page is
+        // requested again on the next call.
         curPage++
         mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).loadMatchmakerBoyData(curPage)
                 .compose(RxSchedulers.applySchedulers<CommonResultEntity<UserInfoData>>())
@@ -52,6 +52,7 @@ class NearMAWomenViewModel(application: Application) : BaseViewModel<List<UserIn
                             setLiveObservableData(it.data?.info)
                         },
                         {
+                            curPage--
                             smartRefreshLayout.finishRefresh()
                             smartRefreshLayout.finishLoadMore()
                             LogCommon.e(TAG, "loadBoyData:" + it.message)
@@ -59,7 +60,7 @@ class NearMAWomenViewModel(application: Application) : BaseViewModel<List<UserIn
     }
 
     private fun loadGirlData(smartRefreshLayout: SmartRefreshLayout) {
-        // Same paging rule as loadBoyData: increment first, no rollback on error.
+        // Same paging rule as loadBoyData: increment first, roll back on error.
         curPage++
         mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).loadMatchmakerGirlData(curPage)
                 .compose(RxSchedulers.applySchedulers<CommonResultEntity<UserInfoData>>())
@@ -71,6 +72,7 @@ class NearMAWomenViewModel(application: Application) : BaseViewModel<List<UserIn
                             setLiveObservableData(it.data?.info)
                         },
                         {
+                            curPage--
                             smartRefreshLayout.finishRefresh()
                             smartRefreshLayout.finishLoadMore()
                             LogCommon.e(TAG, "loadGirlData:" + it.message)
@@ -82,7 +84,7 @@ class NearMAWomenViewModel(application: Application) : BaseViewModel<List<UserIn
      * 月老看附近的美眉
      */
     private fun loadNearbyData(smartRefreshLayout: SmartRefreshLayout) {
-        // Same paging rule as loadBoyData: increment first, no rollback on error.
+        // Same paging rule as loadBoyData: increment first, roll back on error.
         curPage++
         mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).loadMatchmakerNearbyData(curPage)
                 .compose(RxSchedulers.applySchedulers<CommonResultEntity<UserInfoData>>())
@@ -96,6 +98,7 @@ class NearMAWomenViewModel(application: Application) : BaseViewModel<List<UserIn
                             setLiveObservableData(it.data?.info)
                         },
                         {
+                            curPage--
                             smartRefreshLayout.finishRefresh()
                             smartRefreshLayout.finishLoadMore()
                             LogCommon.e(TAG, "loadGirlData:" + it.message)

@@ -28,6 +28,7 @@ class PeopleILikeViewModel(application: Application):BaseViewModel<List<ILikeEnt
             .findpeopleilike(curpage)
             .compose(RxSchedulers.applySchedulers<CommonResultEntity<ILikeEntity>>())
             .subscribe ({setLiveObservableData(it.data?.info)},{
+                curpage--
                 smartRefreshLayout.finishRefresh()
                 smartRefreshLayout.finishLoadMore()
                 LogCommon.e(TAG,"findpeopleilike:${it.message}",it)

@@ -36,8 +36,8 @@ class RecentVisitorsViewModel(application: Application) :
      * 加载近期访客
      */
     public fun loadVisitorsListData(smartRefreshLayout: SmartRefreshLayout) {
-        // Advanced before the request and not rolled back on failure, so a failed load still moves
-        // the next call on to the following page.
+        // Advanced before the request and rolled back on failure, so a failed load asks for the
+        // same page again on the next call.
         curPage++
         mDisposable.add(
                 HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
@@ -64,6 +64,7 @@ class RecentVisitorsViewModel(application: Application) :
                                         .show()
                             }
                         }, Consumer {
+                            curPage--
                             // Indicators must be closed on error too, or the layout stays in its
                             // loading state.
                             smartRefreshLayout.finishRefresh()
@@ -104,6 +105,7 @@ class RecentVisitorsViewModel(application: Application) :
                                         .show()
                             }
                         }, Consumer {
+                            curPage--
                             smartRefreshLayout.finishRefresh()
                             smartRefreshLayout.finishLoadMore()
                             LogCommon.e(TAG, "loadMyFriendsListData:" + it.message)

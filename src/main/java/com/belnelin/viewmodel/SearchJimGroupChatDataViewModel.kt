@@ -43,8 +43,8 @@ class SearchJimGroupChatDataViewModel(application: Application) : BaseViewModel<
      * 查询推荐群聊列表
      */
     fun findRecommendGroupList(smartRefreshLayout: SmartRefreshLayout?) {
-        // Incremented before the request and never rolled back, so a failed request still advances
-        // the page; resetting to 0 is needed to reload from page 1.
+        // Incremented before the request and rolled back if it fails, so a failed request does not
+        // advance the page; resetting to 0 is needed to reload from page 1.
         recommendCurPage++
         mDisposable.addAll(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).findRecommendGroupList(recommendCurPage)
             .compose(RxSchedulers.applySchedulers())
@@ -57,6 +57,7 @@ class SearchJimGroupChatDataViewModel(application: Application) : BaseViewModel<
                 hotGroup.value = it.data?.info
             },
                 Consumer {
+                recommendCurPage--
                 // Both refresh and load-more are finished on error too, otherwise the layout's
                 // spinner would keep running.
                 smartRefreshLayout?.finishRefresh()

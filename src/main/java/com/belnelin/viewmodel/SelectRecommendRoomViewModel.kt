@@ -33,7 +33,8 @@ class SelectRecommendRoomViewModel (application: Application) : BaseViewModel<Li
      * 查询推荐房间列表数据
      */
     fun findRecommendRoomListData(smartRefreshLayout: SmartRefreshLayout){
-        // Advances even if the request fails, so a retry after an error skips to the next page.
+        // Advances before the request and goes back if it fails, so a retry after an error asks for
+        // the same page again.
         curPage++
         mDisposable.add(
             HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).recommendLiveListData(
@@ -47,6 +48,7 @@ class SelectRecommendRoomViewModel (application: Application) : BaseViewModel<Li
                     LogCommon.d(TAG,it.toString())
                 },
                 Consumer {
+                    curPage--
                     smartRefreshLayout.finishRefresh()
                     smartRefreshLayout.finishLoadMore()
                     LogCommon.e(TAG,it.message.toString())

@@ -48,6 +48,7 @@ class SmallVideoViewModel(application: Application) : BaseViewModel<List<Videoin
                     setLiveObservableData(it.data?.info)
                 },
                 Consumer {
+                    curPage--
                     smartRefreshLayout.finishRefresh()
                     smartRefreshLayout.finishLoadMore()
                     LogCommon.e(TAG, "loadBoyData:${it.message}")
@@ -72,6 +73,7 @@ class SmallVideoViewModel(application: Application) : BaseViewModel<List<Videoin
                         setLiveObservableData(it.data?.info)
                     },
                     Consumer {
+                        curPage--
                         smartRefreshLayout.finishRefresh()
                         smartRefreshLayout.finishLoadMore()
                         LogCommon.e(TAG, "loadGirlData:${it.message}")
@@ -99,6 +101,7 @@ class SmallVideoViewModel(application: Application) : BaseViewModel<List<Videoin
                         setLiveObservableData(it.data?.info)
                     },
                     Consumer {
+                        curPage--
                         smartRefreshLayout.finishRefresh()
                         smartRefreshLayout.finishLoadMore()
                         LogCommon.e(TAG, "loadGirlData:${it.message}")

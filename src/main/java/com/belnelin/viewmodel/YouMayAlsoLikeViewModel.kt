@@ -24,8 +24,8 @@ class YouMayAlsoLikeViewModel(application: Application) : BaseViewModel<List<Use
     var curPage = 0
 
     /**
-     * The page number goes up before the request and never goes down on failure, so a failed load
-     * skips that page on the next call.
+     * The page number goes up before the request and goes back down on failure, so a failed load
+     * requests that page again on the next call.
      */
     fun findYouMayAlsoLikeData(smartRefreshLayout: SmartRefreshLayout) {
         curPage++
@@ -40,6 +40,7 @@ class YouMayAlsoLikeViewModel(application: Application) : BaseViewModel<List<Use
                     setLiveObservableData(it?.data?.info)
                     LogCommon.d(TAG, it.toString())
                 }, Consumer {
+                    curPage--
                     smartRefreshLayout.finishRefresh()
                     smartRefreshLayout.finishLoadMore()
                     LogCommon.e(TAG, it.message.toString())
