@@ -110,6 +110,11 @@ public class LiveRoomJobsTest {
         Room anchor = anchorRoom(anchorUser);
         ActivityController<?> room = watch(main, anchorUser);
         assertEquals(String.valueOf(me.getId()), anchor.next("enter").get("uid").getAsString());
+        View follow = room.get().findViewById(R.id.btn_follow); // following from the header hides its button
+        settle(() -> follow.getVisibility() == View.VISIBLE, 5);
+        click(follow);
+        settle(() -> follow.getVisibility() == View.GONE, 10);
+        assertEquals(View.GONE, follow.getVisibility());
         room.get().onBackPressed();
         assertTrue(room.get().isFinishing());
         room.pause().stop().destroy();

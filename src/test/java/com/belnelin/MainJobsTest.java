@@ -144,6 +144,11 @@ public class MainJobsTest {
             assertEquals(left - 50, widget.getLeft());
             assertEquals(top - 80, widget.getTop());
             assertNull(fragment(main, YouMayAlsoLikeFragment.class));
+            touch(widget, MotionEvent.ACTION_DOWN, 20, 20); // a drag that lifts where it grabbed the moved view
+            touch(widget, MotionEvent.ACTION_MOVE, 50, 80);
+            touch(widget, MotionEvent.ACTION_UP, 20, 20);
+            settle(() -> fragment(main, YouMayAlsoLikeFragment.class) != null, 2);
+            assertNull(fragment(main, YouMayAlsoLikeFragment.class));
 
             touch(widget, MotionEvent.ACTION_DOWN, 20, 20);
             touch(widget, MotionEvent.ACTION_UP, 20, 20);

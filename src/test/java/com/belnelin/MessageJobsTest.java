@@ -241,6 +241,7 @@ public class MessageJobsTest {
         click(view(main, GroupInfoFragmentKt.class, R.id.mem_next));
         RecyclerView others = (RecyclerView) view(main, MemberListFragmentKt.class, R.id.recyclerView1);
         settle(() -> others.getChildCount() == 2, 10);
+        assertEquals(View.GONE, row(others, "阿兰").findViewById(R.id.attest).getVisibility()); // not verified: no badge
         click(row(others, "阿兰").findViewById(R.id.tv_kick_out_group));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         settle(() -> others.getChildCount() == 1, 10);
@@ -340,12 +341,18 @@ public class MessageJobsTest {
         for (LoginData fan : fans) as(fan, "User.love", "loveId", myId(), "gender", "2");
         click(main.findViewById(R.id.nav_mine));
         click(main.findViewById(R.id.click_to_fan_group));
+        View opened = fragment(main, FansGroupFragmentKt.class).requireView(); // left and opened again: each fan once
+        RecyclerView openedList = opened.findViewById(R.id.recyclerView);
+        settle(() -> openedList.getAdapter() != null && openedList.getAdapter().getItemCount() == 2, 10);
+        click(opened.findViewById(R.id.go_back));
+        click(main.findViewById(R.id.click_to_fan_group));
         View page = fragment(main, FansGroupFragmentKt.class).requireView();
         RecyclerView list = page.findViewById(R.id.recyclerView);
-        settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 10);
+        settle(() -> false, 2);
         assertEquals(2, list.getAdapter().getItemCount());
 
         click(page.findViewById(R.id.tv_title_more));
+        assertEquals(2, ((List<?>) fragment(main, MassMessageDialog.class).requireArguments().getSerializable("FansList")).size());
         View dialog = fragment(main, MassMessageDialog.class).requireView();
         setText(dialog.findViewById(R.id.edit_text), "谢谢关注");
         click(dialog.findViewById(R.id.click_commit));

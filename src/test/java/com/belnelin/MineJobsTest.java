@@ -104,6 +104,8 @@ public class MineJobsTest {
         setText(dialog.requireView().findViewById(R.id.text_edit_text), "远山");
         click(dialog.requireView().findViewById(R.id.click_confirm));
         settle(() -> "远山".equals(profile().get("user_nicename").getAsString()), 10);
+        click(view(main, MineEditInformationKt.class, R.id.clickNickname)); // confirmed unedited: the name stays
+        click(dialog(main, EditInformationSelDialog.class).requireView().findViewById(R.id.click_confirm));
         click(view(main, MineEditInformationKt.class, R.id.clickIndustry));
         click(dialog(main, EditInformationSelDialog.class).requireView().findViewById(R.id.click_confirm));
         settle(() -> !profile().get("industry").getAsString().isEmpty(), 10);
@@ -249,6 +251,7 @@ public class MineJobsTest {
         pick(main);
         settle(() -> profile().get("photo_album").getAsString().contains("/img/up/"), 20);
         assertTrue(profile().get("photo_album").getAsString(), profile().get("photo_album").getAsString().contains("/img/up/"));
+        assertFalse(profile().get("photo_album").getAsString(), profile().get("photo_album").getAsString().startsWith(",")); // the first photo alone
     }
 
     /** 9) the VIP, invite and customer-service entries open their pages from the unzipped H5 bundle; the VIP-needed dialog opens the VIP page. */

@@ -122,6 +122,10 @@ public class WalletJobsTest {
         TextView account = dialog.findViewById(R.id.text_account_balance);
         settle(() -> account.getText().toString().equals("账户余额:3000金币"), 10);
         assertEquals("账户余额:3000金币", account.getText().toString());
+        setText(dialog.findViewById(R.id.edit_text), "500"); // typed, then cleared: nothing is exchanged
+        setText(dialog.findViewById(R.id.edit_text), "");
+        click(dialog.findViewById(R.id.click_confirm));
+        assertEquals("余额不足！", ShadowToast.getTextOfLatestToast());
         setText(dialog.findViewById(R.id.edit_text), "100");
         click(dialog.findViewById(R.id.click_confirm));
         settle(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()), 10);
@@ -205,6 +209,9 @@ public class WalletJobsTest {
         setText(amount, "500");
         click(view(main, BonusEnvelopesFragment.class, R.id.click_tixian));
         assertEquals("提现金额不能大于可以提现金额", ShadowToast.getTextOfLatestToast());
+        setText(amount, "50.5"); // a decimal amount is refused, the page stays
+        click(view(main, BonusEnvelopesFragment.class, R.id.click_tixian));
+        assertEquals("请输入正确的提现金额", ShadowToast.getTextOfLatestToast());
         setText(amount, "50");
         click(view(main, BonusEnvelopesFragment.class, R.id.click_tixian));
         settle(() -> "提现申请已提交，请等待审核".equals(ShadowToast.getTextOfLatestToast()), 10);
