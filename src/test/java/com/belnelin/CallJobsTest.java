@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 15: quick match and one-to-one calls, a man and a woman as two users of the stand-ins. */
+/** Quick match and one-to-one calls, a man and a woman as two users of the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class CallJobsTest {
 

@@ -66,11 +66,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-/** Issue 9: dynamics (the feed, detail, comments, praises, posting, topics), from a real login. */
+/** Dynamics (the feed, detail, comments, praises, posting, topics), from a real login. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicJobsTest {
 
-    /** 1) the recommend feed pages 10 at a time, newest first, with the topics; the follow tab says none are followed. */
+    /** The recommend feed pages 10 at a time, newest first, with the topics; the follow tab says none are followed. */
     @Test
     public void browseFeed() throws Exception {
         LoginData other = otherUser("晚风", 2);
@@ -102,7 +102,7 @@ public class DynamicJobsTest {
         assertEquals(View.VISIBLE, follow.requireView().findViewById(R.id.textNotFriendReleaseDynamic).getVisibility());
     }
 
-    /** 2) praising a dynamic in the feed counts it on the server and on the row; praising again takes it back; liking its author makes a fan. */
+    /** Praising a dynamic in the feed counts it on the server and on the row; praising again takes it back; liking its author makes a fan. */
     @Test
     public void praiseDynamic() throws Exception {
         LoginData other = otherUser("晚风", 2);
@@ -124,7 +124,7 @@ public class DynamicJobsTest {
         assertEquals(1, as(other, "User.UserFansList", "p", "1").getAsJsonArray("info").size()); // a new fan
     }
 
-    /** 3) the detail shows the text, the praises and the comments; tapping a picture opens the image viewer (ViewLargerImageActivityKt). */
+    /** The detail shows the text, the praises and the comments; tapping a picture opens the image viewer (ViewLargerImageActivityKt). */
     @Test
     public void dynamicDetail() throws Exception {
         LoginData other = otherUser("晚风", 2);
@@ -150,7 +150,7 @@ public class DynamicJobsTest {
         assertEquals(ViewLargerImageActivityKt.class.getName(), viewer.getComponent().getClassName());
     }
 
-    /** 4) comment with an emoji, reply to another's comment, delete my comment by a long press. */
+    /** Comment with an emoji, reply to another's comment, delete my comment by a long press. */
     @Test
     public void commentReplyDelete() throws Exception {
         LoginData other = otherUser("晚风", 2);
@@ -192,7 +192,7 @@ public class DynamicJobsTest {
         assertEquals(2, as(other, "Dynamic.dynamicDetail", "dynamicId", "" + id).getAsJsonArray("info").get(0).getAsJsonObject().getAsJsonArray("commentList").size());
     }
 
-    /** 5) post text with three pictures from the media store: one post with all three, at the saved location. */
+    /** Post text with three pictures from the media store: one post with all three, at the saved location. */
     @Test
     public void postWithImages() throws Exception {
         MainActivity main = mainScreen("山川", 1);
@@ -217,7 +217,7 @@ public class DynamicJobsTest {
         assertEquals(1, as(me, "Dynamic.MyDynamicsList", "touid", "" + me.getId()).getAsJsonArray("info").size());
     }
 
-    /** 6) post a video from the media store (a store build offers the video choice): one post with the video and its cover. */
+    /** Post a video from the media store (a store build offers the video choice): one post with the video and its cover. */
     @Test
     public void postVideo() throws Exception {
         MainActivity main = mainScreen("山川", 1);
@@ -241,7 +241,7 @@ public class DynamicJobsTest {
         assertTrue(mine.get("href").getAsString(), mine.get("href").getAsString().startsWith(Backend.start().baseUrl()));
     }
 
-    /** 7) choose a topic for a post; browse a topic's dynamics from the feed and post from it. */
+    /** Choose a topic for a post; browse a topic's dynamics from the feed and post from it. */
     @Test
     public void topics() throws Exception {
         LoginData other = otherUser("晚风", 2);
@@ -283,7 +283,7 @@ public class DynamicJobsTest {
         assertEquals(1, latest(me).get("topic_id").getAsInt());
     }
 
-    /** 8) delete my own dynamic through the two dialogs; the feed drops it when it reloads. */
+    /** Delete my own dynamic through the two dialogs; the feed drops it when it reloads. */
     @Test
     public void deleteMyDynamic() throws Exception {
         MainActivity main = mainScreen("山川", 1);
@@ -301,7 +301,7 @@ public class DynamicJobsTest {
         assertTrue(texts(list).toString(), !texts(list).contains("删掉这条"));
     }
 
-    /** 9) my dynamics from the mine tab; another user's page opened from their dynamic in the feed. */
+    /** My dynamics from the mine tab; another user's page opened from their dynamic in the feed. */
     @Test
     public void mineAndOthersDynamics() throws Exception {
         LoginData other = otherUser("晚风", 2);
@@ -325,7 +325,7 @@ public class DynamicJobsTest {
         assertEquals(other.getId(), page.requireArguments().getInt("args_key_user_id"));
     }
 
-    /** 9) another user's page: its 动态 tab (DynamicOthersFragmentKt) lists that user's dynamics, not mine. */
+    /** Another user's page: its 动态 tab (DynamicOthersFragmentKt) lists that user's dynamics, not mine. */
     @Test
     public void othersDynamicsTab() throws Exception {
         LoginData other = otherUser("远岫" + System.nanoTime() % 100000, 2);

@@ -61,11 +61,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 13: the 相亲 tab — live lists, banner, rankings, going live and the web pages. */
+/** The 相亲 tab — live lists, banner, rankings, going live and the web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveHomeJobsTest {
 
-    /** 1) the rooms on air are listed (the newest tab), a refresh shows a new one, a tap opens the room. */
+    /** The rooms on air are listed (the newest tab), a refresh shows a new one, a tap opens the room. */
     @Test
     public void browseLiveRoomsAndOpenOne() throws Exception {
         LoginData first = anchorOnAir("直播甲");
@@ -84,7 +84,7 @@ public class LiveHomeJobsTest {
         assertEquals(String.valueOf(first.getId()), ((LiveBean) started.getParcelableExtra(LiveAudienceActivity.EXTRA_LIVE_BEAN)).getUid());
     }
 
-    /** 2) the banner shows the catalogue's slides; a tap opens its link in the web page screen. */
+    /** The banner shows the catalogue's slides; a tap opens its link in the web page screen. */
     @Test
     public void bannerOpensItsLinkInTheWebPage() throws Exception {
         MainActivity main = mainScreen("看横幅", 1);
@@ -96,7 +96,7 @@ public class LiveHomeJobsTest {
         assertEquals(Backend.start().baseUrl() + "live/banner/season.html", shadowOf(web).getLastLoadedUrl());
     }
 
-    /** 4) go live: hidden for a man; a woman not yet certified is sent to certification, a certified anchor opens her room. */
+    /** Go live: hidden for a man; a woman not yet certified is sent to certification, a certified anchor opens her room. */
     @Test
     public void goLiveByCertification() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
@@ -122,7 +122,7 @@ public class LiveHomeJobsTest {
     }
 
     /**
-     * 3) the rankings (opened by their route): a guard bought in a room puts the anchor in the charm
+     * The rankings (opened by their route): a guard bought in a room puts the anchor in the charm
      * list, the pair in the guard and intimacy lists, the room in the popularity list and the buyer
      * in the room's gift ranking; a tap opens the profile.
      */
@@ -159,7 +159,7 @@ public class LiveHomeJobsTest {
     }
 
     /**
-     * 6a) the live info page: token and uid only for the local pages, jump to another page, share,
+     * The live info page: token and uid only for the local pages, jump to another page, share,
      * version check, apply matchmaker, go to chat, go back, apply for the mic.
      */
     @Test
@@ -214,7 +214,7 @@ public class LiveHomeJobsTest {
         assertTrue(find(main, FragmentLiveHomePage.class).isResumed());
     }
 
-    /** 6b) the generic web page (from a banner): share, invite phone contacts, go back. */
+    /** The generic web page (from a banner): share, invite phone contacts, go back. */
     @Test
     public void webPageBridge() throws Exception {
         MainActivity main = mainScreen("网页二", 1);
@@ -238,7 +238,7 @@ public class LiveHomeJobsTest {
         assertFalse(h5.isAdded());
     }
 
-    /** 5) a super manager recommends a room on air to a user from her profile's menu; she gets the invitation. */
+    /** A super manager recommends a room on air to a user from her profile's menu; she gets the invitation. */
     @Test
     public void recommendARoomToAUser() throws Exception {
         anchorOnAir("推荐主播");
@@ -349,7 +349,7 @@ public class LiveHomeJobsTest {
         return found[0];
     }
 
-    /** The next activity the app starts, if of the type (not started here: the room is another issue's), or null. */
+    /** The next activity the app starts, if of the type (not started here: the room is LiveRoomJobsTest's), or null. */
     static Intent started(Class<? extends Activity> type) throws InterruptedException {
         Intent[] found = new Intent[1];
         settle(() -> {

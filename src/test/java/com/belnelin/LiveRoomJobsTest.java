@@ -67,7 +67,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.BooleanSupplier;
 
-/** Issue 14: the live room, with the app's user in one role and a second user (services and the room socket) in the other. */
+/** The live room, with the app's user in one role and a second user (services and the room socket) in the other. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomJobsTest {
 
@@ -84,7 +84,7 @@ public class LiveRoomJobsTest {
         rooms.clear();
     }
 
-    /** 1. From the 相亲 tab's go-live item an anchor opens a room; viewers find it in the live list; closing ends it. */
+    /** From the 相亲 tab's go-live item an anchor opens a room; viewers find it in the live list; closing ends it. */
     @Test
     public void goLiveAsAnchor() throws Exception {
         Activity anchor = goLive("月华");
@@ -101,7 +101,7 @@ public class LiveRoomJobsTest {
         assertFalse(liveUids(viewer).contains(uid));
     }
 
-    /** 2. A viewer opens a room from its live-list entry: the anchor hears the entry, then the leaving; once kicked, the viewer is refused entry. */
+    /** A viewer opens a room from its live-list entry: the anchor hears the entry, then the leaving; once kicked, the viewer is refused entry. */
     @Test
     public void watchRoom() throws Exception {
         MainActivity main = mainScreen("清风", 1);
@@ -128,7 +128,7 @@ public class LiveRoomJobsTest {
         assertFalse(texts(again.get().findViewById(android.R.id.content)).contains("直播已结束"));
     }
 
-    /** 3. Public chat: the anchor's words reach the room; the viewer @-mentions the anchor from the anchor's card and speaks. */
+    /** Public chat: the anchor's words reach the room; the viewer @-mentions the anchor from the anchor's card and speaks. */
     @Test
     public void publicChatWithMention() throws Exception {
         MainActivity main = mainScreen("白露", 1);
@@ -152,7 +152,7 @@ public class LiveRoomJobsTest {
         assertEquals(String.valueOf(anchorUser.getId()), said.get("aituid").getAsString());
     }
 
-    /** 5. A gift from the gift panel: the sender's coins go down, the anchor's income up, the room sees it. */
+    /** A gift from the gift panel: the sender's coins go down, the anchor's income up, the room sees it. */
     @Test
     public void sendGift() throws Exception {
         MainActivity main = mainScreen("小满", 1);
@@ -174,7 +174,7 @@ public class LiveRoomJobsTest {
         assertEquals(520, profile(anchorUser).get("income").getAsLong());
     }
 
-    /** 4. Danmu: refused without the fee; paid, it reaches the room and is shown over the video. */
+    /** Danmu: refused without the fee; paid, it reaches the room and is shown over the video. */
     @Test
     public void danmu() throws Exception {
         MainActivity main = mainScreen("处暑", 1);
@@ -206,7 +206,7 @@ public class LiveRoomJobsTest {
         assertEquals("90", profile(me).get("paycoins").getAsString()); // barrage_fee 10
     }
 
-    /** 7. The popularity ranking (both tabs; a row opens the anchor's card) and the audience list. */
+    /** The popularity ranking (both tabs; a row opens the anchor's card) and the audience list. */
     @Test
     public void popularityAndAudience() throws Exception {
         MainActivity main = mainScreen("立秋", 1);
@@ -242,7 +242,7 @@ public class LiveRoomJobsTest {
         assertTrue(texts(audience).toString(), texts(audience).contains("寒露") && texts(audience).contains("立秋"));
     }
 
-    /** 11. Share the room: copying its link puts the room's share link on the clipboard. */
+    /** Share the room: copying its link puts the room's share link on the clipboard. */
     @Test
     public void shareRoom() throws Exception {
         MainActivity main = mainScreen("大雪", 1);
@@ -257,7 +257,7 @@ public class LiveRoomJobsTest {
         assertTrue(link, link.contains("/share/live?from=app&roomid=" + anchorUser.getId() + "&yqm="));
     }
 
-    /** 12. The anchor moderates a viewer from the viewer's card: shut up, set admin, kick (not let back in); the room's record lists them. Her guard list counts a new guard. */
+    /** The anchor moderates a viewer from the viewer's card: shut up, set admin, kick (not let back in); the room's record lists them. Her guard list counts a new guard. */
     @Test
     public void moderation() throws Exception {
         Activity anchor = goLive("小寒");
@@ -292,7 +292,7 @@ public class LiveRoomJobsTest {
                 && records.contains(viewer.getId() + " 被踢出直播间"));
     }
 
-    /** 10. Private chat with a room member from the member's card, and the message list that then holds the chat. */
+    /** Private chat with a room member from the member's card, and the message list that then holds the chat. */
     @Test
     public void privateChatAndMessageList() throws Exception {
         MainActivity main = mainScreen("元宵", 1);
@@ -320,7 +320,7 @@ public class LiveRoomJobsTest {
         assertTrue(texts(childView(room, "LiveTimChatMsgDialogFragment", "NavTimMessageFragment")).contains("消息"));
     }
 
-    /** 6. Treasure chests: a lucky gift sends one with a password; copying it and saying it in the room lets the chest be grabbed once it opens. */
+    /** Treasure chests: a lucky gift sends one with a password; copying it and saying it in the room lets the chest be grabbed once it opens. */
     @Test
     public void treasureChest() throws Exception {
         MainActivity main = mainScreen("惊蛰", 1);
@@ -360,7 +360,7 @@ public class LiveRoomJobsTest {
         assertEquals("恭喜你", result.getText().toString());
     }
 
-    /** 13. A viewer guards the anchor, sends and grabs a red pack, shows in the contribution list and leaves an impression. */
+    /** A viewer guards the anchor, sends and grabs a red pack, shows in the contribution list and leaves an impression. */
     @Test
     public void guardRedPackContributionAndImpression() throws Exception {
         MainActivity main = mainScreen("夏至", 1);
@@ -410,7 +410,7 @@ public class LiveRoomJobsTest {
         assertEquals("印象已保存", ShadowToast.getTextOfLatestToast());
     }
 
-    /** 8. The anchor sets a wish (a gift and a count) from the room; viewers find it as her wish list. */
+    /** The anchor sets a wish (a gift and a count) from the room; viewers find it as her wish list. */
     @Test
     public void anchorWishList() throws Exception {
         Activity anchor = goLive("清明");
@@ -429,7 +429,7 @@ public class LiveRoomJobsTest {
         assertEquals("9", wish.get("onegift_num").getAsString());
     }
 
-    /** 9. PK between anchors: the app's anchor asks another anchor, who accepts; gifts in the other room move the score bar. */
+    /** PK between anchors: the app's anchor asks another anchor, who accepts; gifts in the other room move the score bar. */
     @Test
     public void pkBetweenAnchors() throws Exception {
         Activity room = goLive("霜降");
@@ -451,7 +451,7 @@ public class LiveRoomJobsTest {
         assertEquals("我方 0", ((TextView) room.findViewById(R.id.tv_pk_left)).getText().toString());
     }
 
-    /** 9. Group battle: another anchor's request pops up; accepting (the other is checked live) starts it; the sofas open the contributions. */
+    /** Group battle: another anchor's request pops up; accepting (the other is checked live) starts it; the sofas open the contributions. */
     @Test
     public void groupBattleAccepted() throws Exception {
         Activity room = goLive("芒种");

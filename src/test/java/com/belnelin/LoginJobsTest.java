@@ -62,11 +62,11 @@ import java.time.ZoneOffset;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
-/** Issue 6: logging in, registering, staying logged in and logging out, from the program's start. */
+/** Logging in, registering, staying logged in and logging out, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
-    /** a) account and password: a wrong password shows the server's message, the right one opens the main screen. */
+    /** Account and password: a wrong password shows the server's message, the right one opens the main screen. */
     @Test
     public void accountLogin() throws Exception {
         String account = registerThroughService("秋水");
@@ -83,7 +83,7 @@ public class LoginJobsTest {
         assertEquals("秋水", Hawk.<UserInfoData>get("user_info").getUserNicename());
     }
 
-    /** b) account registration: mismatched passwords refused, a suggested nickname, gender, an adult birth date; then login. */
+    /** Account registration: mismatched passwords refused, a suggested nickname, gender, an adult birth date; then login. */
     @Test
     public void accountRegister() throws Exception {
         String account = "7" + System.nanoTime() % 1_000_000_000L;
@@ -108,7 +108,7 @@ public class LoginJobsTest {
         assertEquals(name, Hawk.<UserInfoData>get("user_info").getUserNicename());
     }
 
-    /** c) a later start with an expired token goes back to the login screen and forgets the login. */
+    /** A later start with an expired token goes back to the login screen and forgets the login. */
     @Test
     public void expiredTokenAtStartGoesToLogin() throws Exception {
         logInThroughService("旧人");
@@ -118,7 +118,7 @@ public class LoginJobsTest {
         assertNull(Hawk.get("login_info"));
     }
 
-    /** d) logging out from the settings clears the login and opens the login screen. */
+    /** Logging out from the settings clears the login and opens the login screen. */
     @Test
     public void logoutFromSettings() throws Exception {
         logInThroughService("阿远");
@@ -131,7 +131,7 @@ public class LoginJobsTest {
         assertNotNull(next(LoginActivityKt.class, 5));
     }
 
-    /** e) a reply with code 700 while using the app asks to log in again; confirming opens the login screen. */
+    /** A reply with code 700 while using the app asks to log in again; confirming opens the login screen. */
     @Test
     public void sessionExpiredWhileUsingTheApp() throws Exception {
         logInThroughService("小满");
@@ -147,7 +147,7 @@ public class LoginJobsTest {
         assertNotNull(next(LoginActivityKt.class, 5));
     }
 
-    /** f) phone and SMS code: a wrong code is refused; a new number fills in its profile and reaches the main screen. */
+    /** Phone and SMS code: a wrong code is refused; a new number fills in its profile and reaches the main screen. */
     @Test
     public void phoneCodeLoginRegistersANewNumber() throws Exception {
         String phone = "139" + String.format("%08d", System.nanoTime() % 100_000_000L);
@@ -170,7 +170,7 @@ public class LoginJobsTest {
         assertEquals(name, Hawk.<UserInfoData>get("user_info").getUserNicename());
     }
 
-    /** f) a known number logs straight in to the main screen. */
+    /** A known number logs straight in to the main screen. */
     @Test
     public void phoneCodeLoginOfAKnownNumber() throws Exception {
         Backend.start();
@@ -214,7 +214,7 @@ public class LoginJobsTest {
         assertEquals(0, (int) login.mobileQuickLogin(phone, "android", "15", "robolectric", "1.0.1").blockingFirst().getData().getCode());
     }
 
-    /** k) one-click login: with the device's own number, the login screen offers it masked, and one tap logs that number in. */
+    /** One-click login: with the device's own number, the login screen offers it masked, and one tap logs that number in. */
     @Test
     public void oneClickLoginWithThisDevicesNumber() throws Exception {
         Backend.start();
@@ -237,7 +237,7 @@ public class LoginJobsTest {
         assertEquals("晚晴", Hawk.<UserInfoData>get("user_info").getUserNicename());
     }
 
-    /** g) forgot password: the account login page's "忘记密码" shows how to reach support. */
+    /** Forgot password: the account login page's "忘记密码" shows how to reach support. */
     @Test
     public void forgotPasswordShowsSupportContact() throws Exception {
         Activity login = StartApp.boot(40, LoginActivityKt.class);
@@ -249,7 +249,7 @@ public class LoginJobsTest {
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }
 
-    /** h) a later start, with the files of the first one present, downloads nothing and still reaches login. */
+    /** A later start, with the files of the first one present, downloads nothing and still reaches login. */
     @Test
     public void laterStartSkipsTheDownloads() throws Exception {
         assertTrue(StartApp.boot(40, LoginActivityKt.class) instanceof LoginActivityKt);
@@ -270,7 +270,7 @@ public class LoginJobsTest {
         }
     }
 
-    /** i) no network: the launcher says so and opens the login screen, without starting the downloads. */
+    /** No network: the launcher says so and opens the login screen, without starting the downloads. */
     @Test
     public void noNetworkShowsLoginAndSaysSo() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
@@ -286,7 +286,7 @@ public class LoginJobsTest {
         }
     }
 
-    /** j) a banned account: the start shows the ban notice; confirming forgets the login and opens the login screen, where it can't log in again. */
+    /** A banned account: the start shows the ban notice; confirming forgets the login and opens the login screen, where it can't log in again. */
     @Test
     public void bannedAccountIsToldAndSentToLogin() throws Exception {
         String account = registerThroughService("石头");

@@ -53,14 +53,14 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Set;
 
-/** Issue 7: the main screen, its tabs and what it does on entry, from a real login. */
+/** The main screen, its tabs and what it does on entry, from a real login. */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
 
     private static final Class<?>[] PAGES = {FragmentLiveHomePage.class, FirstScreenFragmentKt.class,
             NavDynamicFragmentKt.class, NavTimMessageFragment.class, NavMineFragment.class};
 
-    /** 1) each nav item shows its page and is marked; Back closes a pushed screen first, then leaves. */
+    /** Each nav item shows its page and is marked; Back closes a pushed screen first, then leaves. */
     @Test
     public void tabsShowTheirPagesAndBackClosesAPushedScreenFirst() throws Exception {
         MainActivity main = mainScreen("青禾", 1);
@@ -89,7 +89,7 @@ public class MainJobsTest {
         assertTrue(main.isFinishing());
     }
 
-    /** 1) the review build (the config's version equals the one under review) hides 相亲; the other tabs still find their pages. */
+    /** The review build (the config's version equals the one under review) hides 相亲; the other tabs still find their pages. */
     @Test
     public void reviewBuildHidesTheBlindDateTab() throws Exception {
         String released = Backend.start().setConfig("android_baidu", "1.0.1");
@@ -103,7 +103,7 @@ public class MainJobsTest {
         }
     }
 
-    /** 2) entering offers the day's check-in; signing shows the reward and credits it; the next entry does not offer it again. */
+    /** Entering offers the day's check-in; signing shows the reward and credits it; the next entry does not offer it again. */
     @Test
     public void dailyCheckInOnEntry() throws Exception {
         LoginData me = logInThroughService("晴川", 2);
@@ -123,7 +123,7 @@ public class MainJobsTest {
         assertNull(fragment(again, DailyCheckInDiaolgFragmentKt.class));
     }
 
-    /** 3) the live-now widget shows the newest room's anchor and the count; it can be dragged, and a tap opens 猜你喜欢. */
+    /** The live-now widget shows the newest room's anchor and the count; it can be dragged, and a tap opens 猜你喜欢. */
     @Test
     public void liveNowWidget() throws Exception {
         LoginData anchor = otherUser("鹿鸣", 2);
@@ -159,7 +159,7 @@ public class MainJobsTest {
         }
     }
 
-    /** 4) entering loads the server's sensitive-word list into the word filter. */
+    /** Entering loads the server's sensitive-word list into the word filter. */
     @Test
     public void sensitiveWordsLoadOnEntry() throws Exception {
         mainScreen("知白", 1);
@@ -167,7 +167,7 @@ public class MainJobsTest {
         assertEquals(Set.of("代开发票", "网络赌博", "裸聊", "刷单返利"), filterWords());
     }
 
-    /** 5) the position from the location setting is saved for the same-city lists and reported to the server. */
+    /** The position from the location setting is saved for the same-city lists and reported to the server. */
     @Test
     public void locationIsSavedAndReported() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -183,7 +183,7 @@ public class MainJobsTest {
         assertEquals(35.059018, Double.parseDouble(info.get("latitude").getAsString()), 1e-6);
     }
 
-    /** 6) a message from another user shows on the 消息 item; reading the chat clears it. */
+    /** A message from another user shows on the 消息 item; reading the chat clears it. */
     @Test
     public void unreadBadgeOnMessages() throws Exception {
         LoginData me = logInThroughService("阿宁", 2);
@@ -208,7 +208,7 @@ public class MainJobsTest {
         assertEquals(View.GONE, badge.getVisibility());
     }
 
-    /** 7) the task centre's jumps (EventBusTask): 点赞 goes to 动态, 观看直播 to 相亲, closing the task page. */
+    /** The task centre's jumps (EventBusTask): 点赞 goes to 动态, 观看直播 to 相亲, closing the task page. */
     @Test
     public void taskCentreJumps() throws Exception {
         MainActivity main = mainScreen("行舟", 1);
@@ -219,7 +219,7 @@ public class MainJobsTest {
         assertEquals(FragmentLiveHomePage.class, currentPage(main).getClass());
     }
 
-    /** 8) with the test flag set, entering asks which kind of user to log in as; the matchmaker choice enters as one. */
+    /** With the test flag set, entering asks which kind of user to log in as; the matchmaker choice enters as one. */
     @Test
     public void testLoginDialog() throws Exception {
         logInThroughService("试客", 1);

@@ -58,11 +58,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Issue 10: messages, chat, friends and groups, from a real login, with other users acting through the stand-in. */
+/** Messages, chat, friends and groups, from a real login, with other users acting through the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
 
-    /** 2) another user's message shows in the conversation list with its unread count; the chat shows it and sends a reply. */
+    /** Another user's message shows in the conversation list with its unread count; the chat shows it and sends a reply. */
     @Test
     public void chatWithAUser() throws Exception {
         MainActivity main = mainScreen("阿青", 2);
@@ -88,7 +88,7 @@ public class MessageJobsTest {
         assertEquals(0, as(me(), "Im.timConversations").getAsJsonArray("info").get(0).getAsJsonObject().get("unread").getAsInt());
     }
 
-    /** 1) one row per conversation, latest first, each with its unread count; "mark all read" clears them. */
+    /** One row per conversation, latest first, each with its unread count; "mark all read" clears them. */
     @Test
     public void conversationsAndMarkAllRead() throws Exception {
         MainActivity main = mainScreen("小禾", 1);
@@ -111,7 +111,7 @@ public class MessageJobsTest {
         assertEquals(List.of("秋月", "晚安", "春燕", "早上好"), List.of(texts(list).get(0), texts(list).get(2), texts(list).get(3), texts(list).get(5)));
     }
 
-    /** 3) requests to me with accept and refuse, my own requests, my friends; the new-friend badge counts the requests. */
+    /** Requests to me with accept and refuse, my own requests, my friends; the new-friend badge counts the requests. */
     @Test
     public void friendsAndRequests() throws Exception {
         MainActivity main = mainScreen("林夕", 2);
@@ -145,7 +145,7 @@ public class MessageJobsTest {
         assertTrue(texts(find(main, MyFriendsSellfFragmentKt.class).requireView()).contains("青山"));
     }
 
-    /** 4) the contacts page (the Messages tab's second page, and the address book screen): my friends; a tap opens the chat. */
+    /** The contacts page (the Messages tab's second page, and the address book screen): my friends; a tap opens the chat. */
     @Test
     public void contacts() throws Exception {
         MainActivity main = mainScreen("南风", 1);
@@ -165,7 +165,7 @@ public class MessageJobsTest {
         assertTrue(texts(chat.findViewById(android.R.id.content)).contains("知意"));
     }
 
-    /** 5) the groups page (a released build's config): my groups (Group.MyGroupListNew) and the recommended ones (Group.groupListNew). */
+    /** The groups page (a released build's config): my groups (Group.MyGroupListNew) and the recommended ones (Group.groupListNew). */
     @Test
     public void myAndRecommendedGroups() throws Exception {
         MainActivity main = mainScreen("白云", 1);
@@ -181,7 +181,7 @@ public class MessageJobsTest {
         assertTrue(texts(page.findViewById(R.id.recycler_view_hot)).containsAll(List.of("周末相亲会", "同城交友")));
     }
 
-    /** 6) group detail; a paid join (server, then IM); chat in the group; leave (server and IM). */
+    /** Group detail; a paid join (server, then IM); chat in the group; leave (server and IM). */
     @Test
     public void joinAPaidGroupChatAndLeave() throws Exception {
         MainActivity main = mainScreen("晓风", 1);
@@ -225,7 +225,7 @@ public class MessageJobsTest {
         assertTrue(texts(owner).contains("红娘阿青"));
     }
 
-    /** 7) the group's members (Group.groupMemberListNew); the owner removes one, in IM and on the server. */
+    /** The group's members (Group.groupMemberListNew); the owner removes one, in IM and on the server. */
     @Test
     public void groupMembersAndOwnerKick() throws Exception {
         MainActivity main = mainScreen("老周", 1);
@@ -250,7 +250,7 @@ public class MessageJobsTest {
         assertEquals(10007, as(a, "Im.timSend", "conv", "group", "id", group, "text", "我还在吗").get("code").getAsInt());
     }
 
-    /** 9) ignore unread: confirming the dialog marks every conversation read. */
+    /** Ignore unread: confirming the dialog marks every conversation read. */
     @Test
     public void ignoreUnread() throws Exception {
         MainActivity main = mainScreen("落叶", 2);
@@ -264,7 +264,7 @@ public class MessageJobsTest {
         assertEquals(0, unread(me()));
     }
 
-    /** 10) invite phone contacts: the device's contacts are listed; "select all" and invite sends them to the server (config phone_share_type 1). */
+    /** Invite phone contacts: the device's contacts are listed; "select all" and invite sends them to the server (config phone_share_type 1). */
     @Test
     public void invitePhoneContacts() throws Exception {
         MainActivity main = mainScreen("阿杰", 1);
@@ -333,7 +333,7 @@ public class MessageJobsTest {
 
 
     /** The Messages tab's groups page, as a released build (android_on_shelf_version other than 1.0.1) shows it. */
-    /** 8) (and issue 11's "my fans") my fans on the fans page; a mass message reaches each of them. */
+    /** My fans on the fans page; a mass message reaches each of them. */
     @Test
     public void fansAndMassMessage() throws Exception {
         MainActivity main = mainScreen("团长", 2);

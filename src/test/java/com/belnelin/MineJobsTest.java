@@ -75,11 +75,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-/** Issue 11: the 我的 tab: profile, settings, certification and account, from a real login. */
+/** The 我的 tab: profile, settings, certification and account, from a real login. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
 
-    /** 1) my profile: name, number, home town and album from User.getUserInfo; no avatar asks for one. */
+    /** My profile: name, number, home town and album from User.getUserInfo; no avatar asks for one. */
     @Test
     public void myProfile() throws Exception {
         MainActivity main = mainScreenWith("晓月", 2, "avatar", "", "city_home", "杭州", "photo_album", "/img/a.png,/img/b.png");
@@ -93,7 +93,7 @@ public class MineJobsTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("杭州")));
     }
 
-    /** 3) edit profile: the nickname typed and an industry of industry.json are saved and shown again. */
+    /** Edit profile: the nickname typed and an industry of industry.json are saved and shown again. */
     @Test
     public void editProfile() throws Exception {
         MainActivity main = mainScreen("青山", 1);
@@ -119,7 +119,7 @@ public class MineJobsTest {
         assertTrue(texts(mine.requireView()).contains("远山"));
     }
 
-    /** 5) settings: the security centre's phone status, the privacy agreement from the server, the local logs, privacy switches kept. */
+    /** Settings: the security centre's phone status, the privacy agreement from the server, the local logs, privacy switches kept. */
     @Test
     public void settings() throws Exception {
         MainActivity main = mainScreen("阿宁", 2);
@@ -154,7 +154,7 @@ public class MineJobsTest {
         assertFalse(((CompoundButton) view(again, UserYinSiSetFragmentKt.class, R.id.kaiguan)).isChecked());
     }
 
-    /** 6) delete my account with the code sent to my bound phone: back to login, and the account can't log in again. */
+    /** Delete my account with the code sent to my bound phone: back to login, and the account can't log in again. */
     @Test
     public void deleteAccount() throws Exception {
         MainActivity main = mainScreen("晚风", 1);
@@ -177,7 +177,7 @@ public class MineJobsTest {
                 .blockingFirst().getData().getCode());
     }
 
-    /** 7) certification centre: verify my phone with the SMS code (the countdown runs), shown as verified. */
+    /** Certification centre: verify my phone with the SMS code (the countdown runs), shown as verified. */
     @Test
     public void verifyPhone() throws Exception {
         MainActivity main = mainScreen("星河", 2);
@@ -203,7 +203,7 @@ public class MineJobsTest {
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** 7) identity (anchor) verification: 3 album photos and 1 camera photo uploaded, then User.userAuth; shown as under review. */
+    /** Identity (anchor) verification: 3 album photos and 1 camera photo uploaded, then User.userAuth; shown as under review. */
     @Test
     public void verifyIdentity() throws Exception {
         MainActivity main = mainScreen("云朵", 2);
@@ -232,7 +232,7 @@ public class MineJobsTest {
         assertEquals("审核中", status.getText().toString());
     }
 
-    /** 2) change my avatar from the add-avatar dialog (album, upload, User.UserInfoMod), then add an album photo on the edit page. */
+    /** Change my avatar from the add-avatar dialog (album, upload, User.UserInfoMod), then add an album photo on the edit page. */
     @Test
     public void changeAvatarAndAddAlbumPhoto() throws Exception {
         MainActivity main = mainScreenWith("小禾", 2, "avatar", "");
@@ -254,7 +254,7 @@ public class MineJobsTest {
         assertFalse(profile().get("photo_album").getAsString(), profile().get("photo_album").getAsString().startsWith(",")); // the first photo alone
     }
 
-    /** 9) the VIP, invite and customer-service entries open their pages from the unzipped H5 bundle; the VIP-needed dialog opens the VIP page. */
+    /** The VIP, invite and customer-service entries open their pages from the unzipped H5 bundle; the VIP-needed dialog opens the VIP page. */
     @Test
     public void vipInviteAndServicePages() throws Exception {
         MainActivity main = mainScreen("若水", 2);
@@ -274,7 +274,7 @@ public class MineJobsTest {
         assertPage(main, "vipinfo.html");
     }
 
-    /** 10) the family centre (H5 #/familyCenter) shares my invite link: the page's share button, then copy the link. */
+    /** The family centre (H5 #/familyCenter) shares my invite link: the page's share button, then copy the link. */
     @Test
     public void familyCentreSharesInviteLink() throws Exception {
         MainActivity main = mainScreen("海棠", 2);

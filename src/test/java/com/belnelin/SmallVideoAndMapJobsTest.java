@@ -50,7 +50,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 /**
- * Issue 8, jobs 13 and 15: small videos (lists by city, province and nearby; the player; like and
+ * Small videos (lists by city, province and nearby; the player; like and
  * follow) and nearby people on the map. Neither screen has an opener in the code, so the tests push
  * them into the main screen as the app pushes its screens. The videos come from the stand-in's
  * catalogue: ids 101-107 in 临沂市, 108-111 in 济南市 (山东省), 112 in 北京市.
@@ -58,7 +58,7 @@ import java.util.TreeSet;
 @RunWith(RobolectricTestRunner.class)
 public class SmallVideoAndMapJobsTest {
 
-    /** 13) the three lists, a video played from a list, liked and its author followed. */
+    /** The three lists, a video played from a list, liked and its author followed. */
     @Test
     public void smallVideosPlayLikeAndFollow() throws Exception {
         grantLocation();
@@ -97,7 +97,7 @@ public class SmallVideoAndMapJobsTest {
         assertEquals("0", video(me, 102).get("isattent").getAsString());
     }
 
-    /** 15) the map asks for the location permission itself, reports the position and shows a marker per nearby user with its info window. */
+    /** The map asks for the location permission itself, reports the position and shows a marker per nearby user with its info window. */
     @Test
     public void nearbyPeopleOnTheMap() throws Exception {
         LoginData near1 = otherUser("云朵", 2);

@@ -57,11 +57,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 8: the 牵缘 home, search, other users' pages, likes, visitors and blocking, from a real login. */
+/** The 牵缘 home, search, other users' pages, likes, visitors and blocking, from a real login. */
 @RunWith(RobolectricTestRunner.class)
 public class UserJobsTest {
 
-    /** 1) the recommend tab lists the other users, newest first. */
+    /** The recommend tab lists the other users, newest first. */
     @Test
     public void recommendedUsers() throws Exception {
         LoginData she = otherUser("荷风" + tag(), 2);
@@ -72,7 +72,7 @@ public class UserJobsTest {
         assertFalse(names(recommend).contains("望舒"));
     }
 
-    /** 5) search by name opens the profile and keeps the query in the history; clearing empties it. */
+    /** Search by name opens the profile and keeps the query in the history; clearing empties it. */
     @Test
     public void searchUsers() throws Exception {
         String name = "远山" + tag();
@@ -88,7 +88,7 @@ public class UserJobsTest {
         assertNull(Hawk.get("历史记录All"));
     }
 
-    /** 6) another user's page: name, album banner, fans and follows, the tabs of their data and dynamics. */
+    /** Another user's page: name, album banner, fans and follows, the tabs of their data and dynamics. */
     @Test
     public void othersProfile() throws Exception {
         LoginData she = otherUser("云岫" + tag(), 2);
@@ -110,7 +110,7 @@ public class UserJobsTest {
         assertTrue(root.findViewById(R.id.tab_layout).getBottom() + root.findViewById(R.id.appbar).getTop() <= root.findViewById(R.id.top_row1).getBottom());
     }
 
-    /** 6) a user on air: her row's 正在直播 and her page's 直播中 open her room; once she ends the live, neither shows. */
+    /** A user on air: her row's 正在直播 and her page's 直播中 open her room; once she ends the live, neither shows. */
     @Test
     public void liveUserRowAndProfile() throws Exception {
         String name = "星河" + tag();
@@ -144,7 +144,7 @@ public class UserJobsTest {
         assertFalse(texts(rows.getChildAt(0)).contains("正在直播"));
     }
 
-    /** 6) her page's data tab: the gifts she received in a live room (a row per gift with the count) and the groups she is in. */
+    /** Her page's data tab: the gifts she received in a live room (a row per gift with the count) and the groups she is in. */
     @Test
     public void othersGiftsAndGroups() throws Exception {
         LoginData she = otherUser("锦书" + tag(), 2);
@@ -164,7 +164,7 @@ public class UserJobsTest {
         assertEquals("已加入的群(1)", ((TextView) data.findViewById(R.id.textViewJoinedGroup)).getText().toString());
     }
 
-    /** 7) like: the button turns into "发消息", which opens the chat with that user. */
+    /** Like: the button turns into "发消息", which opens the chat with that user. */
     @Test
     public void likeThenChat() throws Exception {
         LoginData she = otherUser("青禾" + tag(), 2);
@@ -181,7 +181,7 @@ public class UserJobsTest {
         assertEquals(String.valueOf(she.getId()), ((ChatInfo) chat.getIntent().getSerializableExtra("chatInfo")).getId());
     }
 
-    /** 8) block from the profile's menu; the settings blacklist shows them; moving them out empties it. */
+    /** Block from the profile's menu; the settings blacklist shows them; moving them out empties it. */
     @Test
     public void blockAndUnblock() throws Exception {
         LoginData he = otherUser("墨池" + tag(), 1);
@@ -207,7 +207,7 @@ public class UserJobsTest {
         assertEquals(0, as(logged(), "User.blackList", "p", "1").getAsJsonArray("info").size());
     }
 
-    /** 2) the filter (age band, province from city.json) leaves only matching users on the recommend tab. */
+    /** The filter (age band, province from city.json) leaves only matching users on the recommend tab. */
     @Test
     public void filterByAgeAndProvince() throws Exception {
         String t = tag();
@@ -226,7 +226,7 @@ public class UserJobsTest {
         assertFalse(names(recommend).contains(far.getUserNicename()));
     }
 
-    /** 3) the same-city tab lists the users near the saved position (the location stand-in's, in 临沂). */
+    /** The same-city tab lists the users near the saved position (the location stand-in's, in 临沂). */
     @Test
     public void sameCityUsers() throws Exception {
         String t = tag();
@@ -263,7 +263,7 @@ public class UserJobsTest {
         assertEquals(made.get(20), names(recommend).get(0));
     }
 
-    /** 4) the friends tab lists the user's friends (a friend request they agreed to). */
+    /** The friends tab lists the user's friends (a friend request they agreed to). */
     @Test
     public void friendsTab() throws Exception {
         String t = tag();
@@ -284,7 +284,7 @@ public class UserJobsTest {
         assertFalse(texts(rows).contains(stranger.getUserNicename()));
     }
 
-    /** 9) report from the profile's menu: a reason the server lists, a picture (uploaded) and words; a second report is refused. */
+    /** Report from the profile's menu: a reason the server lists, a picture (uploaded) and words; a second report is refused. */
     @Test
     public void reportUser() throws Exception {
         LoginData he = otherUser("狂客" + tag(), 1);
@@ -307,7 +307,7 @@ public class UserJobsTest {
         assertEquals("2", as(logged(), "User.ReportUserNoImg", "touId", String.valueOf(he.getId()), "reason", "其他", "content", "again").get("info").getAsString());
     }
 
-    /** 10) a guard bought in her live room: her page shows the top guard, and the guard list ranks them. */
+    /** A guard bought in her live room: her page shows the top guard, and the guard list ranks them. */
     @Test
     public void guardList() throws Exception {
         LoginData she = otherUser("月华" + tag(), 2);
@@ -328,7 +328,7 @@ public class UserJobsTest {
         assertEquals("3000", ((TextView) view(main, GuardianListFragment.class, R.id.textYb1Id)).getText().toString());
     }
 
-    /** 11) "you may also like" (a tap on the live-now widget) lists users of the other sex. */
+    /** "you may also like" (a tap on the live-now widget) lists users of the other sex. */
     @Test
     public void youMayAlsoLike() throws Exception {
         String t = tag();

@@ -68,11 +68,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 12: wallet, recharge, earnings, withdrawals, the task centre and the mount shop, from a real login. */
+/** Wallet, recharge, earnings, withdrawals, the task centre and the mount shop, from a real login. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
 
-    /** 1) recharge: an option paid with Alipay or WeChat; unpaid leaves the balance, a paid order the stand-in confirms raises it. */
+    /** Recharge: an option paid with Alipay or WeChat; unpaid leaves the balance, a paid order the stand-in confirms raises it. */
     @Test
     public void recharge() throws Exception {
         MainActivity main = mainScreen("钱多多", 1);
@@ -110,7 +110,7 @@ public class WalletJobsTest {
         assertTrue(((WebH5Fragment01202) fragment(main, WebH5Fragment01202.class)).requireArguments().getString("url").endsWith("/project/recharge-agreement.html"));
     }
 
-    /** 2) the exchange dialogs: gold to coins (too little opens the recharge sheet, whose options can be chosen), subsidy to coins. */
+    /** The exchange dialogs: gold to coins (too little opens the recharge sheet, whose options can be chosen), subsidy to coins. */
     @Test
     public void exchangeDialogsAndRechargeSheet() throws Exception {
         MineWalletFragmentKt wallet = earner("小金");
@@ -162,7 +162,7 @@ public class WalletJobsTest {
         assertEquals("余额不足", ((TextView) subsidy.findViewById(R.id.text_exchange_coin)).getText().toString());
     }
 
-    /** 3) earnings: the withdrawable money from gold earned in a room, and the income detail. */
+    /** Earnings: the withdrawable money from gold earned in a room, and the income detail. */
     @Test
     public void earningsAndIncomeDetail() throws Exception {
         MineWalletFragmentKt wallet = earner("小银");
@@ -179,7 +179,7 @@ public class WalletJobsTest {
         assertTrue(texts.toString(), texts.contains("阿守") && texts.contains("+3000") && texts.contains("月守护 x1"));
     }
 
-    /** 4) withdraw to Alipay: rules, bind the account, amounts over the balance refused, then applied. */
+    /** Withdraw to Alipay: rules, bind the account, amounts over the balance refused, then applied. */
     @Test
     public void withdrawToAlipay() throws Exception {
         MineWalletFragmentKt wallet = earner("小铜");
@@ -222,7 +222,7 @@ public class WalletJobsTest {
         assertEquals("250.0", ((TextView) wallet.requireView().findViewById(R.id.text_money)).getText().toString());
     }
 
-    /** 5) the task centre: the local H5 page and what each call of its JS bridge does. */
+    /** The task centre: the local H5 page and what each call of its JS bridge does. */
     @Test
     public void taskCentre() throws Exception {
         MainActivity main = mainScreen("任务达人", 1);
@@ -272,7 +272,7 @@ public class WalletJobsTest {
         assertFalse(isTop(main, MineTaskWebFragmentKt.class)); // the task page closed
     }
 
-    /** 6) the mount shop: too few coins opens recharge; buy, preview, use, hide, records, mounts given to me. */
+    /** The mount shop: too few coins opens recharge; buy, preview, use, hide, records, mounts given to me. */
     @Test
     public void mountShop() throws Exception {
         MainActivity main = mainScreen("车迷", 1);
