@@ -36,23 +36,23 @@ public final class GsonTransCommandInterfaceAdapter<T extends JimTransCommand> i
         JsonObject jsonObject1 = jsonObject.get("data").getAsJsonObject();
         // Each branch pairs one tcType value with one body class. A new command type needs its own
         // branch here, or it falls through to the empty body.
-        if (tcType == 9446)
+        if (tcType == JimTransCommandBody.JTCB_TYPE_DYNAMIC_LIKE_COMMENT)
         {
             JimDLOCBody jimDLOCBody = GsonUtils.INSTANCE.getGson().fromJson(jsonObject1, JimDLOCBody.class);
             return new JimTransCommandBody<>(tcType, (T) jimDLOCBody);
-        } else if (tcType == 9442) {
+        } else if (tcType == JimTransCommandBody.JTCB_TYPE_INVITE_GUEST_REFUSE) {
             InviteGuestsRefuseData inviteGuestsRefuseData = GsonUtils.INSTANCE.getGson().fromJson(jsonObject1, InviteGuestsRefuseData.class);
             return new JimTransCommandBody<>(tcType, (T) inviteGuestsRefuseData);
-        } else if (tcType == 9439) {
+        } else if (tcType == JimTransCommandBody.JTCB_TYPE_INVITE_GUEST) {
             InviteGuestsDataJim inviteGuestsDataJim = GsonUtils.INSTANCE.getGson().fromJson(jsonObject1, InviteGuestsDataJim.class);
             return new JimTransCommandBody<>(tcType, (T) inviteGuestsDataJim);
-        } else if (tcType == 9448) {
+        } else if (tcType == JimTransCommandBody.JTCB_TYPE_LIVE_APPLY_FOR_WHEAT) {
             JimRequestWheatBody jimRequestWheatBody = GsonUtils.INSTANCE.getGson().fromJson(jsonObject1, JimRequestWheatBody.class);
             return new JimTransCommandBody<>(tcType, (T) jimRequestWheatBody);
-        } else if (tcType == 9450) {
+        } else if (tcType == JimTransCommandBody.JTCB_TYPE_LIVE_RECOMMEND) {
             RecommendRoomDataTim recommendRoomDataTim = GsonUtils.INSTANCE.getGson().fromJson(jsonObject1, RecommendRoomDataTim.class);
             return new JimTransCommandBody<>(tcType, (T) recommendRoomDataTim);
-        } else if (tcType == 9451) {
+        } else if (tcType == JimTransCommandBody.JTCB_TYPE_LIVE_DRAIN_MALE_GUESTS) {
             TimDataDrainGuests timDataDrainGuests = GsonUtils.INSTANCE.getGson().fromJson(jsonObject1, TimDataDrainGuests.class);
             return new JimTransCommandBody<>(tcType, (T) timDataDrainGuests);
         } else {

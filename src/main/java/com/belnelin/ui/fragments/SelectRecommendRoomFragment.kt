@@ -136,7 +136,7 @@ class SelectRecommendRoomFragment : BaseFragment(), View.OnClickListener {
                 }
             )
             // command id of the recommend-room signaling message
-            val jimTransCommandBody = JimTransCommandBody(9450, data1)
+            val jimTransCommandBody = JimTransCommandBody(JimTransCommandBody.JTCB_TYPE_LIVE_RECOMMEND, data1)
 
             val sendContent = gson.toJson(jimTransCommandBody)
 

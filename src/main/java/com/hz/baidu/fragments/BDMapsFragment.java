@@ -24,6 +24,7 @@ import com.hz.baidu.common.ToastUtil;
 import com.hz.baidu.databinding.LayoutBaiduMapsBinding;
 import com.hz.baidu.interfaces.MapsPresenter;
 import com.hz.baidu.interfaces.OnSensorPresenter;
+import com.hz.baidu.persenter.BDPositioningPresenter;
 import com.hz.baidu.persenter.MapsFragmentPresenter;
 import com.hz.baidu.persenter.SensorPresenter;
 
@@ -114,8 +115,8 @@ public class BDMapsFragment extends BaseFragment implements MapsPresenter, OnSen
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only results for request code 392 are handled; an empty grant array counts as granted.
-        if (requestCode == 392) {
+        // Only results for the positioning request are handled; an empty grant array counts as granted.
+        if (requestCode == BDPositioningPresenter.REQUEST_PERMISSION_CODE) {
             boolean verify = true;
             for (int i : grantResults) {
                 if (i != PackageManager.PERMISSION_GRANTED) {
