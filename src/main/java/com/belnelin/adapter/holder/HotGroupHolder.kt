@@ -51,7 +51,7 @@ class HotGroupHolder(
             }
         }
 
-        mBinding.nineGridImageView.adapter = mAdapter1
+        mBinding.nineGridImageView.adapter = mGridAdapter
         mBinding.nineGridImageView.setImagesData(mImageList)
         mBinding.nineGridImageView.setGap(1)
     }
@@ -59,7 +59,7 @@ class HotGroupHolder(
     /**
      * One adapter is created per holder and reused on every rebind.
      */
-    var mAdapter1: NineGridImageViewAdapter<String> =
+    var mGridAdapter: NineGridImageViewAdapter<String> =
         object : com.belnelin.common.util.NineGridImageViewAdapter<String>() {
             public override fun onDisplayImage(
                 context: Context?,

@@ -24,7 +24,7 @@ class JoinedGroupChatHolder(var mBinding: ItemJoinedGroupChatBinding,var mAdapte
      * The grid calls this for each cell. Context and imageView are non-null-asserted, so a null
      * from the grid throws.
      */
-    var mAdapter1: NineGridImageViewAdapter<String> = object : NineGridImageViewAdapter<String>() {
+    var mGridAdapter: NineGridImageViewAdapter<String> = object : NineGridImageViewAdapter<String>() {
 
         override fun onDisplayImage(context: Context?, imageView: ImageView?, t: String?) {
             // Empty entries are skipped rather than loaded. Null still passes this check.
@@ -50,7 +50,7 @@ class JoinedGroupChatHolder(var mBinding: ItemJoinedGroupChatBinding,var mAdapte
                     imgUrls.add(MetaUtils.getImageUrl(url))
                 }
             }
-            it.nineGridImageView.adapter = mAdapter1
+            it.nineGridImageView.adapter = mGridAdapter
             it.nineGridImageView.setImagesData(imgUrls)
             it.nineGridImageView.gap = 1
         }

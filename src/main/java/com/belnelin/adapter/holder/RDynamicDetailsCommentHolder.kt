@@ -54,21 +54,21 @@ class RDynamicDetailsCommentHolder(var mBinding: ItemDynamicDetailsCommentListBi
                     if (entity.uid != null) {
                         val bundle = Bundle()
                         bundle.putInt("args_key_user_id", entity.uid!!)
-                        var mContext1 = mContext as BaseActivity
+                        var baseActivity = mContext as BaseActivity
                         val to: Class<*> = UserInfoFragmentKt::class.java
                         val tag: String = to.name
                         // Only one user-info page exists at a time, keyed by its class name. An
                         // existing instance is removed and then added again, so the new arguments
                         // take effect and it returns to the top.
-                        var fragment = mContext1.supportFragmentManager.findFragmentByTag(tag)
+                        var fragment = baseActivity.supportFragmentManager.findFragmentByTag(tag)
                         if (fragment == null) {
                             // Reflection needs a public no-arg constructor on UserInfoFragmentKt.
                             fragment = to.newInstance() as Fragment
                         } else {
-                            mContext1.supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+                            baseActivity.supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
                         }
                         fragment.arguments = bundle
-                        val ft: FragmentTransaction = mContext1.supportFragmentManager.beginTransaction()
+                        val ft: FragmentTransaction = baseActivity.supportFragmentManager.beginTransaction()
                         ft.setCustomAnimations(
                             R.anim.anim_in_by_right, R.anim.anim_out_by_left,
                             R.anim.anim_in_by_left, R.anim.anim_out_by_right

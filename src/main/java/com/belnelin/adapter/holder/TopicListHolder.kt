@@ -74,9 +74,9 @@ class TopicListHolder(
                 else ContextCompat.getColor(mContext, R.color.c_dynamic_not_like)
         )
         //视频缩略图
-        val maRequest_http: RequestBuilder<Drawable> = Glide.with(mContext).load(entity.thumb)
+        val thumbRequest: RequestBuilder<Drawable> = Glide.with(mContext).load(entity.thumb)
         // A null thumb is passed through to Glide, which then shows no image for this row.
-        maRequest_http.into(mBinding.suoluetu)
+        thumbRequest.into(mBinding.suoluetu)
 
         //将图片列表的触摸事件交给整个条目处理
         mBinding.recyclerViewNinePic.setOnTouchListener { v, event ->

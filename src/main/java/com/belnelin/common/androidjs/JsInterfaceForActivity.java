@@ -40,8 +40,8 @@ public class JsInterfaceForActivity {
     public void callGoToActvity(String pActvityClass){
         if( (mWebH5Activity_01202) != null ){
             try {
-                Class<?> c1 = Class.forName(pActvityClass);
-                Intent intent = new Intent( mWebH5Activity_01202, c1);
+                Class<?> activityClass = Class.forName(pActvityClass);
+                Intent intent = new Intent( mWebH5Activity_01202, activityClass);
                 ( mWebH5Activity_01202).startActivity(intent);
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();

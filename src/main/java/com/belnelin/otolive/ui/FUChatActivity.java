@@ -223,8 +223,8 @@ public class FUChatActivity extends BaseActivity implements View.OnClickListener
         mRemoteView.setLayoutParams(remoteParams);
 
 
-        ImageView bb = (ImageView) findViewById(R.id.btn_endcall);
-        bb.setOnClickListener(new View.OnClickListener() {
+        ImageView endCallButton = (ImageView) findViewById(R.id.btn_endcall);
+        endCallButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onEncCallClicked(view);

@@ -67,13 +67,13 @@ class OtherReasonsDialog : BaseDialogFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding = DataBindingUtil.bind<DialogOtherReasonsBinding>(view)
-        mBinding?.let { it1 ->
-            it1.clicklistener = this
-            it1.editText.addTextChangedListener(object : TextWatcher {
+        mBinding?.let { binding ->
+            binding.clicklistener = this
+            binding.editText.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    start = it1.editText.selectionStart
-                    end = it1.editText.selectionEnd
-                    var editText:EditText = it1.editText
+                    start = binding.editText.selectionStart
+                    end = binding.editText.selectionEnd
+                    var editText:EditText = binding.editText
                     // The 200-character filter is put on again after every change, so input past
                     // 200 is normally refused before it reaches the text.
                     editText.filters = arrayOf<InputFilter>(
@@ -81,13 +81,13 @@ class OtherReasonsDialog : BaseDialogFragment(), View.OnClickListener {
                     )
                     s?.let {
                         // The counter shows the length before any trimming below.
-                        it1.textNum.text = it.length.toString()
+                        binding.textNum.text = it.length.toString()
                         // Cut the text back when it goes over the 200-character limit
                         if (s.length > 200) {
                             // Removes the characters before the cursor, from start - 1 to end;
                             // with the cursor at 0 the start index is -1.
                             s.delete(start!! - 1, end!!)
-                            var editText: EditText = it1.editText
+                            var editText: EditText = binding.editText
                             // setText fires afterTextChanged again, this time on text that is
                             // already shortened.
                             editText.setText(s)

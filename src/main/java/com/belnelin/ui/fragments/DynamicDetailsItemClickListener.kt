@@ -62,8 +62,8 @@ class DynamicDetailsItemClickListener(val fragment: DynamicDetailsFragmentKt): B
                                     .remove(mUserInfoFrag).commit()
                         }
                         mUserInfoFrag.arguments = bundle
-                        val ft1: FragmentTransaction = fragment.mActivity.supportFragmentManager.beginTransaction()
-                        ft1.setCustomAnimations(
+                        val ft: FragmentTransaction = fragment.mActivity.supportFragmentManager.beginTransaction()
+                        ft.setCustomAnimations(
                                 com.belnelin.common.R.anim.activity_open_enter, // enter
                                 com.belnelin.common.R.anim.activity_open_exit,
                                 com.belnelin.common.R.anim.activity_close_enter, // pop enter
@@ -71,7 +71,7 @@ class DynamicDetailsItemClickListener(val fragment: DynamicDetailsFragmentKt): B
                         )
                         // The class name doubles as tag and back-stack name, which is how the
                         // lookup above finds it again.
-                        ft1.add(com.belnelin.common.R.id.main_fragment_container, mUserInfoFrag, userInfoFragInStackTag)
+                        ft.add(com.belnelin.common.R.id.main_fragment_container, mUserInfoFrag, userInfoFragInStackTag)
                                 .addToBackStack(userInfoFragInStackTag) //入栈，实现存储/恢复Fragment的状态/视图
                                 .commitAllowingStateLoss()
                     }

@@ -94,22 +94,22 @@ class MemberListGiveGiftFragmentKt:BaseFragment(), View.OnClickListener{
             // view does not get a second observer.
             mGroupMemberListModel.liveObservableData.observe(viewLifecycleOwner) {
 
-                val l = mutableListOf<MemberListData>()
+                val ownerList = mutableListOf<MemberListData>()
 
 
                 // the first member goes to the upper list, the rest to the lower one
-                l.add(it[0])
-                adapterLeft.addDataAll(l)
+                ownerList.add(it[0])
+                adapterLeft.addDataAll(ownerList)
                 adapterLeft.notifyDataSetChanged()
 
 
-                val l2 = mutableListOf<MemberListData>()
+                val otherMembers = mutableListOf<MemberListData>()
                 // Goes from index 1 to size-1, so a one-member list leaves the lower list empty.
                 // For 4 members, indices 1..3 go to the lower list.
                 for (i in 1..it.size-1){
-                    l2.add(it[i])
+                    otherMembers.add(it[i])
                 }
-                adapterRight.addDataAll(l2)
+                adapterRight.addDataAll(otherMembers)
                 adapterRight.notifyDataSetChanged()
 
                 // Stops the spinner only after both lists are filled.

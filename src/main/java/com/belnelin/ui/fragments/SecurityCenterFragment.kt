@@ -45,9 +45,9 @@ class SecurityCenterFragment : BaseFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //动态设置沉浸式状态栏高度
-        val blv = getView()!!.findViewById<LinearLayout>(com.belnelin.R.id.layout_title_bar)
+        val titleBar = getView()!!.findViewById<LinearLayout>(com.belnelin.R.id.layout_title_bar)
         // Top padding equals the status bar height, so the title bar sits below the status bar.
-        blv.setPadding(0, StatusBarCommon.findStatusBarHeight(mActivity), 0, 0)
+        titleBar.setPadding(0, StatusBarCommon.findStatusBarHeight(mActivity), 0, 0)
         binding.rvZhuxiao.setOnClickListener(this)
         binding.back.setOnClickListener(this)
         binding.bindPhone.setOnClickListener(this)

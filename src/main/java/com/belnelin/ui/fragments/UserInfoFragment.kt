@@ -140,23 +140,23 @@ class UserInfoFragmentKt : BaseFragment(), View.OnClickListener, OnBannerListene
         userinfoBundle.putInt(ARGS_KEY_COUNTERPARTY_ID, targetId)
         // Reuses child fragments the child manager restored by class-name tag. Either way the
         // arguments are set again so both pages show the current target id.
-        var fragment1 =
+        var dataFragment =
             this.childFragmentManager.findFragmentByTag(BlindOthersDataItemBlindFragmentKt::class.java.name)
-        if (fragment1 == null) {
-            fragment1 = BlindOthersDataItemBlindFragmentKt::class.java.newInstance()
+        if (dataFragment == null) {
+            dataFragment = BlindOthersDataItemBlindFragmentKt::class.java.newInstance()
         }
-        fragment1.arguments = userinfoBundle
-        fragments.add(fragment1)
+        dataFragment.arguments = userinfoBundle
+        fragments.add(dataFragment)
         //配置动态fragment
         var dynamicParam = Bundle()
         dynamicParam.putInt(ARGS_KEY_COUNTERPARTY_ID, targetId)
         dynamicParam.putBoolean("clickable", false)
-        var fragment2 = this.childFragmentManager.findFragmentByTag(DynamicOthersFragmentKt::class.java.name)
-        if (fragment2 == null) {
-            fragment2 = DynamicOthersFragmentKt::class.java.newInstance()
+        var dynamicFragment = this.childFragmentManager.findFragmentByTag(DynamicOthersFragmentKt::class.java.name)
+        if (dynamicFragment == null) {
+            dynamicFragment = DynamicOthersFragmentKt::class.java.newInstance()
         }
-        fragment2.arguments = dynamicParam
-        fragments.add(fragment2)
+        dynamicFragment.arguments = dynamicParam
+        fragments.add(dynamicFragment)
 
 
         lifecycle.addObserver(mViewModel)

@@ -3,7 +3,7 @@ package com.belnelin.viewmodel.entities
 import com.google.gson.annotations.SerializedName
 
 /**
- * fjkwe is read from the JSON key "sft"; renaming the property is safe, but changing the
+ * sft is read from the JSON key "sft"; renaming the property is safe, but changing the
  * annotation breaks parsing.
  */
 data class ClickLikeResult(
@@ -14,7 +14,7 @@ data class ClickLikeResult(
     @SerializedName("id")
     val id: Int = 0,
     @SerializedName("sft")
-    val fjkwe: String = "",
+    val sft: String = "",
     @SerializedName("result")
     val result: Int = 0
 )

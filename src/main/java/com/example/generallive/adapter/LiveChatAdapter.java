@@ -74,13 +74,13 @@ public class LiveChatAdapter extends RecyclerView.Adapter {
 
         // The font is read only from the app's private "ttfs" directory; if the file is absent,
         // fontTypeface stays null and the views keep their default typeface.
-        File f = mContext.getDir("ttfs", Context.MODE_PRIVATE);
-        if (!f.exists()){
-            f.mkdir();
+        File fontDir = mContext.getDir("ttfs", Context.MODE_PRIVATE);
+        if (!fontDir.exists()){
+            fontDir.mkdir();
         }
-        File f2 = new File(f, "fzltzh.ttf");
-        if (f2.exists()){
-            fontTypeface = Typeface.createFromFile(f2);
+        File fontFile = new File(fontDir, "fzltzh.ttf");
+        if (fontFile.exists()){
+            fontTypeface = Typeface.createFromFile(fontFile);
         }
     }
 

@@ -118,18 +118,18 @@ public class LiveGrabTheTreasureChestResultDialog extends BaseDialogFragment imp
                             if (element.isJsonObject()) {
                                 TreasureChestEntity result = GsonUtils.INSTANCE.getGson().fromJson(element, TreasureChestEntity.class);
                                 SpannableStringBuilder spannableStringBuilder = SpannableStringBuilder.valueOf("");
-                                int y0 = spannableStringBuilder.length();
-                                // y0 is 0, so the coloured span starts after the three characters
+                                int nameStart = spannableStringBuilder.length();
+                                // nameStart is 0, so the coloured span starts after the three characters
                                 // of "领到了". It covers only the nickname, taken from the requested
                                 // chest, not the result.
-                                int y1 = spannableStringBuilder.append("领到了").append(treasureChestEntity.getUserNicename()).length();
-                                spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFF86B")), y0 + 3, y1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                int nameEnd = spannableStringBuilder.append("领到了").append(treasureChestEntity.getUserNicename()).length();
+                                spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFF86B")), nameStart + 3, nameEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 spannableStringBuilder.append("\n");
-                                int w0 = spannableStringBuilder.length();
+                                int giftStart = spannableStringBuilder.length();
                                 // The span skips "派发的" and covers gift name, "x" and count. For
-                                // example, "派发的Rose" + "x" + "3" is coloured from w0+3 to the end.
-                                int w1 = spannableStringBuilder.append("派发的").append(result.getGiftname()).append("x").append(result.getGiftnum()).length();
-                                spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFF86B")), w0 + 3, w1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                // example, "派发的Rose" + "x" + "3" is coloured from giftStart+3 to the end.
+                                int giftEnd = spannableStringBuilder.append("派发的").append(result.getGiftname()).append("x").append(result.getGiftnum()).length();
+                                spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFF86B")), giftStart + 3, giftEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 binding.appCompatTextView7.setText(spannableStringBuilder);
                                 binding.appCompatTextView5.setText("恭喜你");
                                 binding.constraintLayout.setBackgroundResource(R.drawable.bg_live_chest_winning);
