@@ -1,7 +1,6 @@
 package com.belnelin.viewmodel
 
 import android.app.Application
-import android.content.Context
 import android.text.TextUtils
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -44,10 +43,9 @@ class ReleaseDynamicViewModel(application: Application) : BaseViewModel<List<Tes
     }
 
     fun selectVideoForAlbum(context: AppCompatActivity, requestCode: Int, arr: ArrayList<Photo>) {
-        val context1: Context = context
         // An empty cache directory means storage is unavailable, so the picker is not opened.
-        if (TextUtils.isEmpty(BoxingFileHelper.getCacheDir(context1))) {
-            Toast.makeText(context1, R.string.boxing_storage_deny, Toast.LENGTH_SHORT).show()
+        if (TextUtils.isEmpty(BoxingFileHelper.getCacheDir(context))) {
+            Toast.makeText(context, R.string.boxing_storage_deny, Toast.LENGTH_SHORT).show()
             return
         }
         // VIDEO mode restricts the picker to videos; the result returns to requestCode.
@@ -71,7 +69,7 @@ class ReleaseDynamicViewModel(application: Application) : BaseViewModel<List<Tes
         // Progress updates are ignored; isReleaseConfirm is never set on upload failure, so
         // observers only hear back once a file reaches the release request.
         CosUploadFileCommon.uploadFilesToCos(
-            arr, mActivity as AppCompatActivity,
+            arr, mActivity,
             { uploadId, fName, progressCurrentSize, progressTotalSize ->
                 mActivity.runOnUiThread {
                 }

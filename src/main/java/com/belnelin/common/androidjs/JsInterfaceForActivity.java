@@ -16,13 +16,11 @@ public class JsInterfaceForActivity {
     //--------------------------------------------------------------------------
     @JavascriptInterface
     public String callToken(){
-        String token = MetaUtils.getInstance().getToken();
-        return token;
+        return MetaUtils.getInstance().getToken();
     }
     @JavascriptInterface
     public String callUserId(){
-        String uid = MetaUtils.getInstance().getUid();
-        return uid;
+        return MetaUtils.getInstance().getUid();
     }
     @JavascriptInterface
     public void callBack(){

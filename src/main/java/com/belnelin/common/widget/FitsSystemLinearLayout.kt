@@ -39,8 +39,7 @@ class FitsSystemLinearLayout : LinearLayout {
     override fun onApplyWindowInsets(insets: WindowInsets): WindowInsets {
         // Newer inset path with the same rule: left, top and right become 0 and the bottom inset
         // passes through unchanged.
-        val insets1 = super.onApplyWindowInsets(insets.replaceSystemWindowInsets(0, 0, 0, insets.systemWindowInsetBottom))
-        return insets1
+        return super.onApplyWindowInsets(insets.replaceSystemWindowInsets(0, 0, 0, insets.systemWindowInsetBottom))
 
     }
 }

@@ -213,9 +213,7 @@ public class Log2FileUtil {
         // A new formatter is built on every call because SimpleDateFormat is not thread-safe. It
         // uses the default locale and time zone.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        String date = format.format(new Date(System.currentTimeMillis()));
-
-        return date;
+        return format.format(new Date(System.currentTimeMillis()));
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {

@@ -58,8 +58,7 @@ class ConfirmDialogFragment : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view: View = inflater.inflate(R.layout.fragment_confirm_dialog, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_confirm_dialog, container, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

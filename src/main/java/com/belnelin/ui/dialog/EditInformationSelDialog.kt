@@ -69,8 +69,7 @@ class EditInformationSelDialog: BaseDialogFragment(), View.OnClickListener {
         // Resize mode keeps the bottom-anchored dialog above the soft keyboard when the text input
         // is focused.
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        val rootView: View = inflater.inflate(R.layout.dialog_edit_information_sel, container, false)
-        return rootView
+        return inflater.inflate(R.layout.dialog_edit_information_sel, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

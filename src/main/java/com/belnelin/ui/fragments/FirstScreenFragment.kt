@@ -125,7 +125,7 @@ class FirstScreenFragmentKt : BaseFragment(), View.OnClickListener {
         bundle.putInt("args_key_select_city", saveCityPos)
 
         val tag = FilterAgeAndProvinceDialog::class.java.name
-        val dialog = (FilterAgeAndProvinceDialog::class.java.newInstance() as FilterAgeAndProvinceDialog)
+        val dialog = FilterAgeAndProvinceDialog::class.java.newInstance()
         dialog.arguments = bundle
         dialog.show(mActivity.supportFragmentManager, tag)
         // The callback is registered after show(). The saved selections are updated before the

@@ -13,7 +13,6 @@ import androidx.annotation.NonNull
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -185,7 +184,7 @@ class GuardianListFragment : BaseFragment() , View.OnClickListener {
 
     @SuppressLint("SetTextI18n")
     private fun loadingData(avatarImageView: ImageView, userNameTextView: AppCompatTextView, ybTextView: AppCompatTextView, entity: UserInfoData) {
-        Glide.with(mActivity as FragmentActivity)
+        Glide.with(mActivity)
                 .asBitmap()
                 .load(MetaUtils.getImageUrl(entity.avatar))
                 .into(avatarImageView)

@@ -34,9 +34,7 @@ class MyFriendsSellfFragmentKt : BaseFragment(), View.OnClickListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val root = inflater.inflate(R.layout.fragment_my_friends_self, container, false)
-
-        return root
+        return inflater.inflate(R.layout.fragment_my_friends_self, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

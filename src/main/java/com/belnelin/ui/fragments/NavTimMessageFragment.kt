@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -104,7 +103,7 @@ class NavTimMessageFragment : BaseFragment(), View.OnClickListener,
         // With only two pages, a limit of 2 keeps both fragments alive, so switching tabs does not
         // recreate the conversation or contact list.
         binding.viewPager2.offscreenPageLimit = 2
-        val adapter = ViewPager2Adapter(mActivity as FragmentActivity)
+        val adapter = ViewPager2Adapter(mActivity)
         val fragments = mutableListOf<BaseFragment>()
         conversationFragment = ConversationFragment()
         // 使用回调接口回调
