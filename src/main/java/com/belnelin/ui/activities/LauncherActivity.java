@@ -272,26 +272,10 @@ public class LauncherActivity extends BaseActivity {
                                     });
                                 } catch (Exception e) {
                                     e.printStackTrace();
-                                    runOnUiThread(new Runnable() {
-                                        @Override
-                                        public void run() {
-                                            if (downLoadFileProgressDialog != null) {
-                                                downLoadFileProgressDialog.dismiss();
-                                                ToastUtil.show("加载运行环境失败，请检查网络是否连接");
-                                            }
-                                        }
-                                    });
+                                    showDownloadFailed("加载运行环境失败，请检查网络是否连接");
                                 }
                             }else{
-                                runOnUiThread(new Runnable() {
-                                            @Override
-                                            public void run() {
-                                                if (downLoadFileProgressDialog != null) {
-                                                    downLoadFileProgressDialog.dismiss();
-                                                    ToastUtil.show("加载运行环境失败，请检查网络是否连接");
-                                                }
-                                            }
-                                });
+                                showDownloadFailed("加载运行环境失败，请检查网络是否连接");
                             }
                         }
 
@@ -328,26 +312,10 @@ public class LauncherActivity extends BaseActivity {
                                     });
                                 } catch (Exception e) {
                                     e.printStackTrace();
-                                    runOnUiThread(new Runnable() {
-                                        @Override
-                                        public void run() {
-                                            if (downLoadFileProgressDialog != null) {
-                                                downLoadFileProgressDialog.dismiss();
-                                                ToastUtil.show("正在载入资源文件失败，请检查网络是否连接");
-                                            }
-                                        }
-                                    });
+                                    showDownloadFailed("正在载入资源文件失败，请检查网络是否连接");
                                 }
                             }else{
-                                runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        if (downLoadFileProgressDialog != null) {
-                                            downLoadFileProgressDialog.dismiss();
-                                            ToastUtil.show("正在载入资源文件失败，请检查网络是否连接");
-                                        }
-                                    }
-                                });
+                                showDownloadFailed("正在载入资源文件失败，请检查网络是否连接");
                             }
                         }
 
@@ -400,38 +368,14 @@ public class LauncherActivity extends BaseActivity {
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
-                            runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    if (downLoadFileProgressDialog != null) {
-                                        downLoadFileProgressDialog.dismiss();
-                                        ToastUtil.show("正在载入资源文件失败，请检查网络是否连接");
-                                    }
-                                }
-                            });
+                            showDownloadFailed("正在载入资源文件失败，请检查网络是否连接");
                         }
 
                     } else {
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                if (downLoadFileProgressDialog != null) {
-                                    downLoadFileProgressDialog.dismiss();
-                                    ToastUtil.show("正在载入资源文件失败，请检查网络是否连接");
-                                }
-                            }
-                        });
+                        showDownloadFailed("正在载入资源文件失败，请检查网络是否连接");
                     }
                 }else{
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (downLoadFileProgressDialog != null) {
-                                downLoadFileProgressDialog.dismiss();
-                                ToastUtil.show("正在载入资源文件失败，请检查网络是否连接");
-                            }
-                        }
-                    });
+                    showDownloadFailed("正在载入资源文件失败，请检查网络是否连接");
                 }
             }
 
@@ -469,15 +413,7 @@ public class LauncherActivity extends BaseActivity {
                     Log.e(TAG, "NotoColorEmojiCompat.ttf下载完成");
                     fontsDownLoad();
                 }else{
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (downLoadFileProgressDialog != null) {
-                                downLoadFileProgressDialog.dismiss();
-                                ToastUtil.show("载入字体文件失败，请检查网络是否连接");
-                            }
-                        }
-                    });
+                    showDownloadFailed("载入字体文件失败，请检查网络是否连接");
                 }
             }
 
@@ -515,15 +451,7 @@ public class LauncherActivity extends BaseActivity {
                     Log.e(TAG, "fzltzh.ttf下载完成");
                     defaultH5DownLoad();
                 }else{
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (downLoadFileProgressDialog != null) {
-                                downLoadFileProgressDialog.dismiss();
-                                ToastUtil.show("载入字体文件失败，请检查网络是否连接");
-                            }
-                        }
-                    });
+                    showDownloadFailed("载入字体文件失败，请检查网络是否连接");
                 }
             }
 
@@ -738,6 +666,19 @@ public class LauncherActivity extends BaseActivity {
                 startCountDownTimer(!success);
                 return success;
             });
+    }
+
+    /** 下载或解压失败：关闭进度框并提示 */
+    private void showDownloadFailed(final String message) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (downLoadFileProgressDialog != null) {
+                    downLoadFileProgressDialog.dismiss();
+                    ToastUtil.show(message);
+                }
+            }
+        });
     }
 
     private void startCountDownTimer(boolean isTimeOver) {
