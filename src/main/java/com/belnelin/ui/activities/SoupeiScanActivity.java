@@ -170,34 +170,15 @@ public class SoupeiScanActivity extends BaseActivity implements RadarView.IScann
                         } else if (scaninfoDateCommonResultEntity.getData().getCode() == 1001) {
                             ToastUtil.show(scaninfoDateCommonResultEntity.getData().getMsg());
                         } else if (scaninfoDateCommonResultEntity.getData().getCode() == 1002) {
-                            // handler is nulled in onDestroy. This stops a late response from
-                            // scheduling a retry after the screen is gone.
-                            if(handler==null){
-                                return;
-                            }
                             // no match yet, retry in a second
-                            handler.postDelayed(new Runnable() {
-                                @Override
-                                public void run() {
-                                    manQuickVideo();
-                                }
-                            }, 1000);
-
+                            retryManQuickVideo();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         Log.e(TAG, "manQuickVideo failed", e);
-                        if (handler == null) {
-                            return;
-                        }
-                        handler.postDelayed(new Runnable() {
-                            @Override
-                            public void run() {
-                                manQuickVideo();
-                            }
-                        }, 1000);
+                        retryManQuickVideo();
                     }
 
                     @Override
@@ -211,6 +192,20 @@ public class SoupeiScanActivity extends BaseActivity implements RadarView.IScann
      * Created on the thread that builds the activity, so retries run on the main thread.
      */
     Handler handler = new Handler();
+
+    private void retryManQuickVideo() {
+        // handler is nulled in onDestroy. This stops a late response from
+        // scheduling a retry after the screen is gone.
+        if (handler == null) {
+            return;
+        }
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                manQuickVideo();
+            }
+        }, 1000);
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOnetooneImMessageBean(OnetooneImMessageBean onetooneImMessageBean) {

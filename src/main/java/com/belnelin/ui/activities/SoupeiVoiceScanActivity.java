@@ -162,33 +162,15 @@ public class SoupeiVoiceScanActivity extends AppCompatActivity implements RadarV
                         } else if (scaninfoDateCommonResultEntity.getData().getCode() == 1001) {
                             ToastUtil.show(scaninfoDateCommonResultEntity.getData().getMsg());
                         } else if (scaninfoDateCommonResultEntity.getData().getCode() == 1002) {
-                            // handler is nulled in onDestroy, so a response arriving after
-                            // destruction schedules no retry.
-                            if (SoupeiVoiceScanActivity.this.handler == null) {
-                                return;
-                            }
                             // no match yet, retry in a second
-                            SoupeiVoiceScanActivity.this.handler.postDelayed(new Runnable() {
-                                @Override
-                                public void run() {
-                                    manQuickVoice();
-                                }
-                            }, 1000);
+                            retryManQuickVoice();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         Log.e(TAG, "manQuickVoice failed", e);
-                        if (SoupeiVoiceScanActivity.this.handler == null) {
-                            return;
-                        }
-                        SoupeiVoiceScanActivity.this.handler.postDelayed(new Runnable() {
-                            @Override
-                            public void run() {
-                                manQuickVoice();
-                            }
-                        }, 1000);
+                        retryManQuickVoice();
                     }
 
                     @Override
@@ -202,6 +184,20 @@ public class SoupeiVoiceScanActivity extends AppCompatActivity implements RadarV
      * Bound to the creating thread, so retries run there.
      */
     Handler handler = new Handler();
+
+    private void retryManQuickVoice() {
+        // handler is nulled in onDestroy, so a response arriving after
+        // destruction schedules no retry.
+        if (handler == null) {
+            return;
+        }
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                manQuickVoice();
+            }
+        }, 1000);
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOnetooneImMessageBean(OnetooneImMessageBean onetooneImMessageBean) {
