@@ -272,9 +272,6 @@ public class LiveTreasureChestView extends androidx.constraintlayout.widget.Cons
      * 请求直播间未抢的全部宝箱
      */
     private void requestTcList() {
-        // The list is emptied before the request. Until the response arrives the list is empty,
-        // and the count texts read 0 if redrawn.
-        treasureChests.clear();
         loadingNow(true);
         HttpUtil.queryTreasureChestList(stream, new HttpCallback() {
             @Override
@@ -284,6 +281,9 @@ public class LiveTreasureChestView extends androidx.constraintlayout.widget.Cons
                 if (treasureChests == null) {
                     return;
                 }
+                // The list is emptied on the main thread when the reply arrives, not on the
+                // executor thread before the request, where it raced the main thread's reads.
+                treasureChests.clear();
                 if (code == 0) {
                     // On success info[0] holds a JSON object whose "boxlist" array holds the
                     // chests.
