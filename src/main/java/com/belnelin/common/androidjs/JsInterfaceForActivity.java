@@ -14,13 +14,17 @@ public class JsInterfaceForActivity {
         mWebH5Activity_01202 = pWebH5Activity_01202;
     }
     //--------------------------------------------------------------------------
+    /** The token, the user id and other screens are given to the app's own local pages only. */
+    private boolean isOwnPage() {
+        return mWebH5Activity_01202 != null && mWebH5Activity_01202.isOwnPage();
+    }
     @JavascriptInterface
     public String callToken(){
-        return MetaUtils.getInstance().getToken();
+        return isOwnPage() ? MetaUtils.getInstance().getToken() : "";
     }
     @JavascriptInterface
     public String callUserId(){
-        return MetaUtils.getInstance().getUid();
+        return isOwnPage() ? MetaUtils.getInstance().getUid() : "";
     }
     @JavascriptInterface
     public void callBack(){
@@ -36,7 +40,7 @@ public class JsInterfaceForActivity {
     }
     @JavascriptInterface
     public void callGoToActvity(String pActvityClass){
-        if( (mWebH5Activity_01202) != null ){
+        if( isOwnPage() ){
             try {
                 Class<?> activityClass = Class.forName(pActvityClass);
                 Intent intent = new Intent( mWebH5Activity_01202, activityClass);

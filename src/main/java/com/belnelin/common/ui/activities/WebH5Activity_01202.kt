@@ -3,6 +3,8 @@ package com.belnelin.common.ui.activities
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebViewClient
 import android.webkit.WebView
@@ -10,10 +12,12 @@ import com.belnelin.common.R
 import com.belnelin.common.androidjs.JsInterfaceForActivity
 import com.belnelin.common.base.BaseActivity
 import com.belnelin.common.update.VersionUtil
+import java.io.File
 
 /**
  * 本地 H5 页面（下载解压到 VersionUtil.unZipPath/project 下）的界面；页面通过 JsInterfaceForActivity
- * （js 对象名 android）取 token、用户 id，返回、关闭或打开另一个本地页面。
+ * （js 对象名 android）取 token、用户 id，返回、关闭或打开另一个本地页面；token、用户 id 和打开界面只给
+ * 本地页面。
  */
 class WebH5Activity_01202 : BaseActivity() {
 
@@ -33,6 +37,10 @@ class WebH5Activity_01202 : BaseActivity() {
      */
     private lateinit var mWebView: WebView
 
+    /** The page the web view last started loading (the bridge reads it on its own thread). */
+    @Volatile
+    private var mPageUrl: String? = null
+
     @SuppressLint("SetJavaScriptEnabled", "AddJavascriptInterface")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,9 +48,21 @@ class WebH5Activity_01202 : BaseActivity() {
         mWebView = findViewById(R.id.wv_web_content)
         mWebView.settings.javaScriptEnabled = true
         mWebView.settings.domStorageEnabled = true
-        mWebView.webViewClient = WebViewClient()
+        mWebView.webViewClient = object : WebViewClient() {
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                mPageUrl = url
+                super.onPageStarted(view, url, favicon)
+            }
+        }
         mWebView.addJavascriptInterface(JsInterfaceForActivity(this), "android")
         mWebView.loadUrl(intent.getStringExtra(ARGS_KEY_OPEN_URL) ?: "")
+    }
+
+    /** Whether the page shown is one of the app's own local pages (under the project folder). */
+    fun isOwnPage(): Boolean {
+        val page = Uri.parse(mPageUrl ?: return false)
+        return page.scheme == "file" && File(page.path ?: "").canonicalPath
+            .startsWith(File(VersionUtil.unZipPath, "project").canonicalPath + File.separator)
     }
 
     /** 页面里返回：网页能后退就后退，否则关闭 */
