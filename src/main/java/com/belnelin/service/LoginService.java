@@ -5,14 +5,18 @@ import com.belnelin.coremodel.datamodel.http.entities.LoginData;
 
 import io.reactivex.Observable;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 public interface LoginService {
-    //手机号密码登录
-    @GET("appApi?service=Login.phonePasswordLogin")
-    Observable<CommonResultEntity<LoginData>> accountLogin(@Query("phone") String phone,
-                                                           @Query("password") String password);
+    //手机号密码登录（密码放在请求体里，不进地址）
+    @FormUrlEncoded
+    @POST("appApi?service=Login.phonePasswordLogin")
+    Observable<CommonResultEntity<LoginData>> accountLogin(@Field("phone") String phone,
+                                                           @Field("password") String password);
 
     //token登录
     //logintoken 登录token
