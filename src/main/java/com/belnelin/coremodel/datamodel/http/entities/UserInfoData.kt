@@ -353,9 +353,8 @@ open class UserInfoData() : BaseObservable(), Serializable, Parcelable {
     /**
      * Reads must mirror writeToParcel one for one in the same order and with the same call kind
      * (readValue/writeValue, readString/writeString, readByte/writeByte). Inserting, dropping or
-     * reordering one line on either side shifts every following field. Fields not written there,
-     * such as cityNow, education, height, userNicename, avatar, signature, guardTo, attenNum and
-     * fansNum, are not restored and keep their initial values in the copy.
+     * reordering one line on either side shifts every following field. guardTo is not written
+     * there (its items are not Parcelable), so the copy keeps its initial empty list.
      */
     constructor(parcel: Parcel) : this() {
         // readValue keeps null distinct from 0, which is why the nullable Int and Long fields are
@@ -431,6 +430,25 @@ open class UserInfoData() : BaseObservable(), Serializable, Parcelable {
         guestsAreOnTheWheat = parcel.readByte() != 0.toByte()
         family_id = parcel.readValue(Int::class.java.classLoader) as? Int
         downPowerTime = parcel.readValue(Long::class.java.classLoader) as? Long
+        // the counters and the profile fields
+        attenNum = parcel.readInt()
+        fansNum = parcel.readInt()
+        cityNow = parcel.readString()
+        education = parcel.readString()
+        height = parcel.readValue(Int::class.java.classLoader) as? Int
+        hopeAge = parcel.readString()
+        hopeCity = parcel.readString()
+        hopeHeight = parcel.readString()
+        industry = parcel.readString()
+        userNicename = parcel.readString()
+        weight = parcel.readValue(Int::class.java.classLoader) as? Int
+        age = parcel.readValue(Int::class.java.classLoader) as? Int
+        avatar = parcel.readString()
+        cityHome = parcel.readString()
+        hopeEducation = parcel.readString()
+        hopeIncome = parcel.readString()
+        hopeWeight = parcel.readString()
+        signature = parcel.readString()
     }
 
     //MARK:以下是直播相关
@@ -448,6 +466,9 @@ open class UserInfoData() : BaseObservable(), Serializable, Parcelable {
             other.id == this.id
         } else false
     }
+
+    /** Hashes the id alone, as equals compares it, so equal users land in the same bucket. */
+    override fun hashCode(): Int = id.hashCode()
 
     /**
      * 返回请求修改用户属性参数
@@ -493,8 +514,9 @@ open class UserInfoData() : BaseObservable(), Serializable, Parcelable {
 
     fun toJson(): String = GsonUtils.gson.toJson(this)
 
+    /** The password, token and openid are masked, so a logged user shows none of them. */
     override fun toString(): String {
-        return "UserInfoData(avatarStatus=$avatarStatus, birthday=$birthday, shareHasinviteurl=$shareHasinviteurl, cityNow=$cityNow, education=$education, expiretime=$expiretime, height=$height, hopeAge=$hopeAge, hopeCity=$hopeCity, hopeHeight=$hopeHeight, id=$id, income=$income, industry=$industry, ismatchmaker=$ismatchmaker, isrecommend=$isrecommend, isvip=$isvip, issuper=$issuper, level=$level, latitude=$latitude, loginType=$loginType, longitude=$longitude, online=$online, openid=$openid, photoAlbum=$photoAlbum,  inviteSp=$inviteSp,  invitenNum=$inviteNum,  inviteHnnum=$inviteHnnum,  provinceNow=$provinceNow, sex=$sex, userLogin=$userLogin, userNicename=$userNicename, userNum=$userNum, userPass=$userPass, userStatus=$userStatus, verified=$verified, weight=$weight, age=$age, cityHome=$cityHome, hopeEducation=$hopeEducation, hopeIncome=$hopeIncome, loginip=$loginip, provinceHome=$provinceHome, hopeWeight=$hopeWeight, signature=$signature, guardTo=$guardTo, touid=$touid, sexString=$sexString, activity=$activity, last_login_time=$last_login_time, token=$token, vip_endtime=$vip_endtime, sum_pay=$sum_pay, otherLevel=$otherLevel, lovers=$lovers, lovers_name=$lovers_name, lovers_avatar=$lovers_avatar, matchmaker_name=$matchmaker_name, lovers_type=$lovers_type, isLive=$isLive, isLiving=$isLiving, liked=$liked, uid=$uid, isLove=$isLove, friend=$friend, is_black=$is_black, is_blacked=$is_blacked, roomid=$roomid, stream=$stream, livetype=$livetype, isInvite=$isInvite, isInvited=$isInvited, guestsAreOnTheWheat=$guestsAreOnTheWheat)"
+        return "UserInfoData(avatarStatus=$avatarStatus, birthday=$birthday, shareHasinviteurl=$shareHasinviteurl, cityNow=$cityNow, education=$education, expiretime=$expiretime, height=$height, hopeAge=$hopeAge, hopeCity=$hopeCity, hopeHeight=$hopeHeight, id=$id, income=$income, industry=$industry, ismatchmaker=$ismatchmaker, isrecommend=$isrecommend, isvip=$isvip, issuper=$issuper, level=$level, latitude=$latitude, loginType=$loginType, longitude=$longitude, online=$online, openid=***, photoAlbum=$photoAlbum,  inviteSp=$inviteSp,  invitenNum=$inviteNum,  inviteHnnum=$inviteHnnum,  provinceNow=$provinceNow, sex=$sex, userLogin=$userLogin, userNicename=$userNicename, userNum=$userNum, userPass=***, userStatus=$userStatus, verified=$verified, weight=$weight, age=$age, cityHome=$cityHome, hopeEducation=$hopeEducation, hopeIncome=$hopeIncome, loginip=$loginip, provinceHome=$provinceHome, hopeWeight=$hopeWeight, signature=$signature, guardTo=$guardTo, touid=$touid, sexString=$sexString, activity=$activity, last_login_time=$last_login_time, token=***, vip_endtime=$vip_endtime, sum_pay=$sum_pay, otherLevel=$otherLevel, lovers=$lovers, lovers_name=$lovers_name, lovers_avatar=$lovers_avatar, matchmaker_name=$matchmaker_name, lovers_type=$lovers_type, isLive=$isLive, isLiving=$isLiving, liked=$liked, uid=$uid, isLove=$isLove, friend=$friend, is_black=$is_black, is_blacked=$is_blacked, roomid=$roomid, stream=$stream, livetype=$livetype, isInvite=$isInvite, isInvited=$isInvited, guestsAreOnTheWheat=$guestsAreOnTheWheat)"
     }
 
     /**
@@ -567,6 +589,24 @@ open class UserInfoData() : BaseObservable(), Serializable, Parcelable {
         dest.writeByte(if (guestsAreOnTheWheat) 1 else 0)
         dest.writeValue(family_id)
         dest.writeValue(downPowerTime)
+        dest.writeInt(attenNum)
+        dest.writeInt(fansNum)
+        dest.writeString(cityNow)
+        dest.writeString(education)
+        dest.writeValue(height)
+        dest.writeString(hopeAge)
+        dest.writeString(hopeCity)
+        dest.writeString(hopeHeight)
+        dest.writeString(industry)
+        dest.writeString(userNicename)
+        dest.writeValue(weight)
+        dest.writeValue(age)
+        dest.writeString(avatar)
+        dest.writeString(cityHome)
+        dest.writeString(hopeEducation)
+        dest.writeString(hopeIncome)
+        dest.writeString(hopeWeight)
+        dest.writeString(signature)
     }
 
     /**
