@@ -1,7 +1,7 @@
 package com.belnelin.adapter.holder
 
 import android.content.Intent
-import android.net.Uri
+import androidx.core.content.FileProvider
 import com.belnelin.adapter.RLogsListAdapter
 import com.belnelin.common.base.BaseRecyclerViewHolderKt
 import com.belnelin.common.util.LogCommon
@@ -31,9 +31,10 @@ class RLogsListHolder(var mBinding: ItemLogsListBinding, mAdapter: RLogsListAdap
                     LogCommon.d("RLogsListHolder", "日志路径：$it")
                     //打开指定文件
                     val intent = Intent(Intent.ACTION_VIEW)
-                    // The absolute path is parsed as-is, so the URI has no scheme; the MIME type
-                    // asks for a plain-text viewer.
-                    intent.setDataAndType(Uri.parse(it), "text/plain")
+                    // The log goes to the viewer as a content URI of the app's FileProvider, with
+                    // read permission; the MIME type asks for a plain-text viewer.
+                    intent.setDataAndType(FileProvider.getUriForFile(mContext, "com.belnelin.soupei.fileprovider", this), "text/plain")
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     // startActivity throws if no installed app handles this intent.
                     mContext.startActivity(intent)
                 }
