@@ -340,7 +340,7 @@ interface HttpApi_01218 {
     fun loadHomeFriendList(@Query("p") p: Int): Observable<CommonResultEntity<UserInfoData>>
 
     @GET("appApi?s")
-    fun commitDynamicUnReadMsgHaveReadStatus(dynamicId: Int): Observable<CommonResultEntity<String>>
+    fun commitDynamicUnReadMsgHaveReadStatus(@Query("dynamicId") dynamicId: Int): Observable<CommonResultEntity<String>>
 
     /**
      * The query in this path is the bare key "service", with no value after it. Every other
