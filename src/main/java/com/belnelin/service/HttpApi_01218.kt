@@ -443,8 +443,10 @@ interface HttpApi_01218 {
     /**
      * 获取媒婆附近用户
      */
-    @GET("appApi?service=User.MatchmakerNearbyUser&lng=118.351021&lat=35.059018")
-    fun loadMatchmakerNearbyData(@Query("p") p: Int): Observable<CommonResultEntity<UserInfoData>>
+    @GET("appApi?service=User.MatchmakerNearbyUser")
+    fun loadMatchmakerNearbyData(@Query("p") p: Int,
+                                 @Query("lng") lng: Double,
+                                 @Query("lat") lat: Double): Observable<CommonResultEntity<UserInfoData>>
 
     /**
      * 获取同省用户

@@ -8,6 +8,7 @@ import com.belnelin.coremodel.datamodel.http.entities.CommonResultEntity
 import com.belnelin.coremodel.datamodel.http.entities.UserInfoData
 import com.belnelin.coremodel.viewmodel.BaseViewModel
 import com.belnelin.service.HttpApi_01218
+import com.orhanobut.hawk.Hawk
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 /**
@@ -86,7 +87,7 @@ class NearMAWomenViewModel(application: Application) : BaseViewModel<List<UserIn
     private fun loadNearbyData(smartRefreshLayout: SmartRefreshLayout) {
         // Same paging rule as loadBoyData: increment first, roll back on error.
         curPage++
-        mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).loadMatchmakerNearbyData(curPage)
+        mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).loadMatchmakerNearbyData(curPage, Hawk.get("lng", 0.0), Hawk.get("lat", 0.0))
                 .compose(RxSchedulers.applySchedulers<CommonResultEntity<UserInfoData>>())
                 .subscribe(
                         {
