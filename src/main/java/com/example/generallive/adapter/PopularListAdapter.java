@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adapter for the popular live list. Rows are only appended, never removed, so positions stay
- * stable once bound.
+ * Adapter for the popular live list. Rows are appended; {@link #clear} empties the list before a
+ * ranking is shown again.
  */
 public class PopularListAdapter extends RecyclerView.Adapter<PopularListAdapter.VH> {
     /**
@@ -45,6 +45,12 @@ public class PopularListAdapter extends RecyclerView.Adapter<PopularListAdapter.
         int old = this.list.size();
         this.list.addAll(list);
         notifyItemRangeInserted(old, list.size());
+    }
+
+    public void clear() {
+        int old = list.size();
+        list.clear();
+        notifyItemRangeRemoved(0, old);
     }
 
     @NonNull

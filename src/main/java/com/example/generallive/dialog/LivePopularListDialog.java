@@ -273,6 +273,8 @@ public class LivePopularListDialog extends BaseDialogFragment implements View.On
                             // only back on the UI thread.
                             mBaseActivity.runOnUiThread(() -> {
                                 if (hotlist != null) {
+                                    // the round's ranking replaces the last one (the countdown queries it again)
+                                    popularListAdapter.clear();
                                     popularListAdapter.addDataAll(hotlist);
                                     binding.textViewNotData.setVisibility(popularListAdapter.getItemCount() <= 0 ? View.VISIBLE : View.GONE);
                                 }
