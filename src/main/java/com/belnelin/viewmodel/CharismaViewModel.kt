@@ -67,6 +67,8 @@ class CharismaViewModel(application: Application) :
 
     fun loadConsumerListData(type: Int, liveuid: Int) {
         curPage++
+        // a request still on its way (the type picked before) is dropped, so its list can't arrive last
+        mDisposable.clear()
         mDisposable.add(
             HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
                 .findConsumerData(type, liveuid)

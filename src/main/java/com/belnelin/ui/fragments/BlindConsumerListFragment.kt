@@ -36,6 +36,8 @@ class BlindConsumerListFragment : BaseFragment(), View.OnClickListener {
     private var mBinding: FragmentBlindDataConsumerBinding? = null
     private val mCharismaTypeSelected: CharismaTypeSelected = CharismaTypeSelected()
     var isFirstIn = true
+    /** The list the view model held when loadData asked again; its re-delivery is not a result. */
+    private var mStaleList: Any? = null
     val mDatas = ArrayList<UserInfoData>()
     val mAdapter: RCharismaAdapter = RCharismaAdapter()
 
@@ -110,6 +112,7 @@ class BlindConsumerListFragment : BaseFragment(), View.OnClickListener {
             // list itself, so only the rest reach mDatas. For example, 10 entries give 3 podium
             // slots and 7 rows. Later pages are not split and go straight into the list.
             mViewModel.liveObservableData.observe(viewLifecycleOwner, { emitted -> val list = emitted.orEmpty().toMutableList()
+                if (emitted != null && emitted === mStaleList) return@observe
                 if (isFirstIn) {
                     listAll.clear()
                     listAll.addAll(list)
@@ -152,6 +155,7 @@ class BlindConsumerListFragment : BaseFragment(), View.OnClickListener {
         // Setting isFirstIn again makes the next result rebuild the podium and listAll instead of
         // appending as a further page.
         isFirstIn = true
+        mStaleList = mViewModel.liveObservableData.value
         mViewModel.curPage = 0
 
         mAdapter.notifyItemRangeRemoved(0, size)
