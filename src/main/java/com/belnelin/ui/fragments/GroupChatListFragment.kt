@@ -106,12 +106,12 @@ class GroupChatListFragmentKt : BaseFragment() {
                 mSearchGroupChatDataViewModel.findRecommendGroupList(smartRefreshLayout)
             }
 
-            // Load-more clears both adapters' backing lists without any notify call, so the views
-            // still show the old rows until the observers call notifyDataSetChanged after new data
-            // arrives.
+            // Load-more asks for the joined list again from its first page, so its rows are cleared
+            // (and the removal told) first; the recommended list's next page is appended to its rows.
             smartRefreshLayout.setOnLoadMoreListener {
+                val size = mAdapter.getDataSize()
                 mAdapter.getData().clear()
-                mHotAdapter.getData().clear()
+                mAdapter.notifyItemRangeRemoved(0, size)
                 mSearchGroupChatDataViewModel.findJoinedGroupList(smartRefreshLayout)
                 mSearchGroupChatDataViewModel.findRecommendGroupList(smartRefreshLayout)
             }
