@@ -192,7 +192,7 @@ class UserInfoFragmentKt : BaseFragment(), View.OnClickListener, OnBannerListene
                 //设置展示图像
                 makeBannerImages(user, bXiangce as Banner<BannerBean, ImageAdapter>)
                 //是否有守护
-                if (it.guardRank?.size!! > 0) {
+                if (!it.guardRank.isNullOrEmpty()) {
                     mBinding!!.protects.text = it.guardRank!![0].user_nicename
                 }
 
