@@ -78,10 +78,16 @@ public class LoginViewModel extends BaseViewModel<CommonResultEntity<LoginData>>
                                 Toast.makeText(getApplication(),
                                         loginDataCommonResultEntity.getData().getMsg(),
                                         Toast.LENGTH_SHORT).show();
+                                if (mOnJumpPageListener != null) {
+                                    mOnJumpPageListener.jumpError(loginDataCommonResultEntity.getData().getMsg());
+                                }
                             } else if (loginDataCommonResultEntity.getData().getCode() == 3) {
                                 Toast.makeText(getApplication(),
                                         loginDataCommonResultEntity.getData().getMsg(),
                                         Toast.LENGTH_SHORT).show();
+                                if (mOnJumpPageListener != null) {
+                                    mOnJumpPageListener.jumpError(loginDataCommonResultEntity.getData().getMsg());
+                                }
                             } else {
                                 if (loginDataCommonResultEntity.getData().getInfo() != null && loginDataCommonResultEntity.getData().getInfo().size() > 0) {
                                     LoginData loginData = loginDataCommonResultEntity.getData().getInfo().get(0);
@@ -97,7 +103,10 @@ public class LoginViewModel extends BaseViewModel<CommonResultEntity<LoginData>>
                     @Override
                     public void onError(Throwable e) {
                         logger.error(e.getMessage(), e);
-
+                        if (null != mOnJumpPageListener) {
+                            mOnJumpPageListener.jumpError("登录失败，请重试！");
+                        }
+                        ToastUtil.show("登录失败，请重试！");
                     }
 
                     @Override

@@ -63,6 +63,10 @@ class LocalOneClickLoginFragment : BaseFragment(), View.OnClickListener {
             it.textUserProtocol.text = Html.fromHtml(getString(R.string.t_user_protocol))
         }
         mViewModel.addOnJumpPageListener(object : LoginViewModel.OnJumpPageListenerImpl() {
+            override fun jumpError(msg: String?) {
+                mBinding?.progressBar?.hide()
+            }
+
             override fun jumpUserinfoActivity(phone: String?) {
                 // 第一次登录：先完善资料
                 mBinding?.progressBar?.hide()
@@ -117,8 +121,8 @@ class LocalOneClickLoginFragment : BaseFragment(), View.OnClickListener {
             }
             R.id.click_one_click_login -> {
                 mViewModel.phoneLogin(phoneNem)
-                // The spinner is shown here and hidden only in the jump callbacks that lead to the
-                // main or register page.
+                // The spinner is shown here and hidden in the jump callbacks: to the main or register
+                // page, or on a failed login.
                 mBinding?.progressBar?.show()
             }
             else -> {
