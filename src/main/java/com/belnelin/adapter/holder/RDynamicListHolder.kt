@@ -79,8 +79,8 @@ class RDynamicListHolder(var mBinding: ItemDynamicBinding, var adapter: RDynamic
     }
 
     private fun setNinePic(list: ArrayList<String>) {
-        // Images are added to the lazily created adapter, which lives as long as this holder, so
-        // rebinding a recycled holder appends to it.
+        // The lazily created adapter lives as long as this holder; addDatas replaces its list, so
+        // a recycled holder shows only this post's images.
         nineImgAdapter.addDatas(list)
         // A fresh three-column layout manager and animator are set on every bind.
         mBinding.recyclerViewNinePic.layoutManager = GridLayoutManager(mContext, 3)

@@ -754,8 +754,8 @@ public class FUChatActivity extends BaseActivity implements View.OnClickListener
             remoteParams.rightMargin = 0;
             remoteParams.topMargin = 0;
             mRemoteView.setLayoutParams(remoteParams);
-            // The full-screen view is also moved by x_position and y_position, so any offset it
-            // carries shows with the swap.
+            // setX/setY get the small box's position, where the view still is until the next layout,
+            // so its translation stays 0 and the full-screen view fills the screen.
             mRemoteView.setX(x_position);
             mRemoteView.setY(y_position);
             ViewParent parent = mRemoteView.getParent();

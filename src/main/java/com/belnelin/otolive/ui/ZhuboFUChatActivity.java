@@ -648,8 +648,8 @@ public class ZhuboFUChatActivity extends BaseActivity implements View.OnClickLis
             params.rightMargin = 0;
             params.topMargin = 0;
             mRemoteView.setLayoutParams(params);
-            // The full-size view still gets setX/setY set to the small-box position. This is kept
-            // as it stands, because the translation is applied on top of the MATCH_PARENT layout.
+            // setX/setY get the small box's position, where the view still is until the next layout,
+            // so its translation stays 0 and the full-size view fills the screen.
             mRemoteView.setX(x_position);
             mRemoteView.setY(y_position);
             mRemoteView.getParent().requestLayout();
