@@ -4,6 +4,7 @@ import static com.belnelin.Jobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import com.belnelin.ui.fragments.SelectRecommendRoomFragment;
 import com.belnelin.ui.fragments.PhoneAddressBookFragmentKt;
 import com.belnelin.ui.fragments.WebLiveInfoPageFragment;
 import com.belnelin.common.events.EventBusTask;
+import com.belnelin.common.update.VersionUtil;
 import com.belnelin.common.ui.dialogs.VideoShareDialogFragment;
 import com.belnelin.im.chat.ChatActivity;
 import com.cretin.www.cretinautoupdatelibrary.utils.AppUpdateUtils;
@@ -156,6 +158,11 @@ public class LiveHomeJobsTest {
         Fragment gifts = open(main, "/app/BlindConsumerListFragment", room);
         settle(() -> texts(gifts.requireView()).contains("榜单粉丝"), 10);
         assertTrue(texts(gifts.requireView()).toString(), texts(gifts.requireView()).contains("榜单粉丝"));
+        FragmentManager fm = main.getSupportFragmentManager(); // its view made again, as after a rotation: the fan once, not twice
+        fm.beginTransaction().detach(gifts).commitNow();
+        fm.beginTransaction().attach(gifts).commitNow();
+        settle(() -> false, 2);
+        assertEquals(texts(gifts.requireView()).toString(), 1, java.util.Collections.frequency(texts(gifts.requireView()), "榜单粉丝"));
     }
 
     /**
@@ -212,6 +219,29 @@ public class LiveHomeJobsTest {
         assertEquals(List.of(2), listener.posted);
         assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());
         assertTrue(find(main, FragmentLiveHomePage.class).isResumed());
+    }
+
+    /** The local H5 page screen: token, uid and other screens only for the app's own local pages. */
+    @Test
+    public void localPageScreenBridge() throws Exception {
+        mainScreen("本地页", 2);
+        LoginData me = Hawk.get("login_info");
+        Class<? extends Activity> screen = com.belnelin.common.ui.activities.WebH5Activity_01202.class;
+        String local = "file://" + VersionUtil.unZipPath + "/project/vipinfo.html";
+        Activity page = start(screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("url", local));
+        WebView web = page.findViewById(R.id.wv_web_content);
+        Object bridge = shadowOf(web).getJavascriptInterface("android");
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ; // what the start opened
+        shadowOf(web).getWebViewClient().onPageStarted(web, "https://elsewhere.example/page", null);
+        assertEquals("", js(bridge, "callToken"));
+        assertEquals("", js(bridge, "callUserId"));
+        js(bridge, "callGoToActvity", ChatActivity.class.getName());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        shadowOf(web).getWebViewClient().onPageStarted(web, local, null);
+        assertEquals(me.getToken(), js(bridge, "callToken"));
+        assertEquals(String.valueOf(me.getId()), js(bridge, "callUserId"));
+        js(bridge, "callGoToActvity", ChatActivity.class.getName());
+        assertNotNull(started(ChatActivity.class));
     }
 
     /** The generic web page (from a banner): share, invite phone contacts, go back. */

@@ -1,6 +1,7 @@
 package com.belnelin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -217,15 +218,7 @@ public class LoginJobsTest {
     /** One-click login: with the device's own number, the login screen offers it masked, and one tap logs that number in. */
     @Test
     public void oneClickLoginWithThisDevicesNumber() throws Exception {
-        Backend.start();
-        String phone = "136" + String.format("%08d", System.nanoTime() % 100_000_000L);
-        HashMap<String, Object> form = profileForm("晚晴");
-        form.put("phone", phone);
-        assertEquals(1, (int) HttpRetrofitRequest.retrofit(HttpApi_01218.class).commitRegisterInfo(form).blockingFirst().getData().getCode());
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_SMS);
-        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number("+86" + phone);
-
+        String phone = registerThisDevicesNumber("晚晴");
         Activity login = StartApp.boot(40, LoginActivityKt.class);
         assertEquals(phone.substring(0, 3) + "****" + phone.substring(7),
                 ((TextView) view(login, LocalOneClickLoginFragment.class, R.id.text_login_phone)).getText().toString());
@@ -235,6 +228,36 @@ public class LoginJobsTest {
         click(view(login, LocalOneClickLoginFragment.class, R.id.click_one_click_login));
         assertNotNull(next(MainActivity.class, 20));
         assertEquals("晚晴", Hawk.<UserInfoData>get("user_info").getUserNicename());
+    }
+
+    /** One-click login of a banned number: the ban is told and the spinner stops. */
+    @Test
+    public void oneClickLoginOfABannedNumberStopsTheSpinner() throws Exception {
+        String phone = registerThisDevicesNumber("寒星");
+        Backend.start().ban(HttpRetrofitRequest.retrofit(LoginService.class).mobileQuickLogin(phone, "android", "", "", "")
+                .blockingFirst().getData().getInfo().get(0).getId());
+        Activity login = StartApp.boot(40, LoginActivityKt.class);
+        click(view(login, LocalOneClickLoginFragment.class, R.id.click_one_click_login));
+        String banned = "您的账号因违反平台规定已被封禁，如有疑问请联系客服";
+        settle(() -> banned.equals(ShadowToast.getTextOfLatestToast()), 10);
+        assertEquals(banned, ShadowToast.getTextOfLatestToast());
+        View spinner = view(login, LocalOneClickLoginFragment.class, R.id.progress_bar);
+        settle(() -> spinner.getVisibility() != View.VISIBLE, 2);
+        assertNotEquals(View.VISIBLE, spinner.getVisibility());
+        assertNull(Hawk.get("token"));
+    }
+
+    /** Registers a new phone number through the register service and makes it this device's own number. */
+    private static String registerThisDevicesNumber(String name) {
+        Backend.start();
+        String phone = "136" + String.format("%08d", System.nanoTime() % 100_000_000L);
+        HashMap<String, Object> form = profileForm(name);
+        form.put("phone", phone);
+        assertEquals(1, (int) HttpRetrofitRequest.retrofit(HttpApi_01218.class).commitRegisterInfo(form).blockingFirst().getData().getCode());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_SMS);
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number("+86" + phone);
+        return phone;
     }
 
     /** Forgot password: the account login page's "忘记密码" shows how to reach support. */

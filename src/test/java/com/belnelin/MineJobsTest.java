@@ -119,7 +119,7 @@ public class MineJobsTest {
         assertTrue(texts(mine.requireView()).contains("远山"));
     }
 
-    /** Settings: the security centre's phone status, the privacy agreement from the server, the local logs, privacy switches kept. */
+    /** Settings: the security centre's phone status, the privacy agreement from the server, the local logs (one opens in a viewer), privacy switches kept. */
     @Test
     public void settings() throws Exception {
         MainActivity main = mainScreen("阿宁", 2);
@@ -142,6 +142,16 @@ public class MineJobsTest {
         View logs = view(main, LogsListFragment.class, R.id.recyclerView);
         settle(() -> texts(logs).contains("app.log"), 5);
         assertTrue(texts(logs).toString(), texts(logs).contains("app.log"));
+        click(first(logs, v -> v.getParent() == logs && texts(v).contains("app.log"))); // opens in a text viewer
+        Intent viewer;
+        do viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (viewer != null && !Intent.ACTION_VIEW.equals(viewer.getAction()));
+        assertNotNull(viewer);
+        assertEquals("text/plain", viewer.getType());
+        try (Cursor log = main.getContentResolver().query(viewer.getData(), null, null, null, null)) { // served by the app's provider
+            assertTrue(log.moveToFirst());
+            assertEquals("app.log", log.getString(log.getColumnIndexOrThrow(android.provider.OpenableColumns.DISPLAY_NAME)));
+        }
         main.getSupportFragmentManager().popBackStack();
 
         click(view(main, UserSetFragmentKt.class, R.id.yinsishezhi));
