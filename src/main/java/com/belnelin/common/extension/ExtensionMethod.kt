@@ -1,6 +1,7 @@
 package com.belnelin.common.extension
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
@@ -11,8 +12,10 @@ import com.belnelin.common.R
 import com.belnelin.common.base.BaseActivity
 import com.belnelin.common.base.BaseDialogFragment
 import com.belnelin.common.base.BaseFragment
+import com.belnelin.common.update.VersionUtil
 import com.belnelin.common.util.RegexConstant
 import com.belnelin.common.util.ToastUtil
+import java.io.File
 import java.util.Locale
 
 /**
@@ -315,6 +318,21 @@ fun DialogFragment.finishDialogFragment(str: String = "") {
 
 fun BaseActivity.finishKtFragment() {
 	supportFragmentManager.popBackStack()
+}
+
+/**
+ * Whether this URL is a file: page under [folder] of the unzipped H5 bundle (VersionUtil.unZipPath),
+ * by canonical path, so "../" can't step out of it.
+ */
+fun String?.isLocalPageIn(folder: String): Boolean {
+	if (this == null || !startsWith("file:")) return false
+	return try {
+		val path = Uri.decode(substring(5).substringBefore('#').substringBefore('?'))
+		val base = File(VersionUtil.unZipPath + "/" + folder).canonicalPath + File.separator
+		File(path).canonicalPath.startsWith(base)
+	} catch (e: Exception) {
+		false
+	}
 }
 
 /**

@@ -7,7 +7,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,6 +34,7 @@ import com.belnelin.common.base.BaseDialogFragment
 import com.belnelin.common.base.BaseFragment
 import com.belnelin.common.events.EventBusTask
 import com.belnelin.common.extension.finishKtFragment
+import com.belnelin.common.extension.isLocalPageIn
 import com.belnelin.common.extension.showKtFragmentArguments
 import com.belnelin.common.mob.MobBean
 import com.belnelin.soupei.mob.MobCallback
@@ -56,7 +56,6 @@ import com.orhanobut.hawk.Hawk
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 
 import org.greenrobot.eventbus.EventBus
-import java.io.File
 
 @Route(path = "/app/WebLiveInfoPageFragment")
 class WebLiveInfoPageFragment : BaseFragment() {
@@ -103,14 +102,14 @@ class WebLiveInfoPageFragment : BaseFragment() {
                 @JavascriptInterface
                 fun loadUserToken(json: String): String {
                     LogCommon.d(simpleTag, "addJavascriptInterface:loadUserToken:json")
-                    if (!isLocalPage(pageUrl)) return ""
+                    if (!pageUrl.isLocalPageIn("project/dist")) return ""
                     return token ?: ""
                 }
 
                 @JavascriptInterface
                 fun loadUserId(json: String): String {
                     LogCommon.d(simpleTag, "addJavascriptInterface:loadUserId:json")
-                    if (!isLocalPage(pageUrl)) return ""
+                    if (!pageUrl.isLocalPageIn("project/dist")) return ""
                     return uid ?: ""
                 }
 
@@ -210,17 +209,6 @@ class WebLiveInfoPageFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-    }
-
-    private fun isLocalPage(url: String?): Boolean {
-        if (url == null || !url.startsWith("file:")) return false
-        return try {
-            val path = Uri.decode(url.substring(5).substringBefore('#').substringBefore('?'))
-            val base = File(VersionUtil.unZipPath + "/project/dist").canonicalPath + File.separator
-            File(path).canonicalPath.startsWith(base)
-        } catch (e: Exception) {
-            false
-        }
     }
 
     private fun shareFamilyLink() {

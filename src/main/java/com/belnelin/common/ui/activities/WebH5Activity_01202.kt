@@ -4,15 +4,14 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebViewClient
 import android.webkit.WebView
 import com.belnelin.common.R
 import com.belnelin.common.androidjs.JsInterfaceForActivity
 import com.belnelin.common.base.BaseActivity
+import com.belnelin.common.extension.isLocalPageIn
 import com.belnelin.common.update.VersionUtil
-import java.io.File
 
 /**
  * 本地 H5 页面（下载解压到 VersionUtil.unZipPath/project 下）的界面；页面通过 JsInterfaceForActivity
@@ -59,11 +58,7 @@ class WebH5Activity_01202 : BaseActivity() {
     }
 
     /** Whether the page shown is one of the app's own local pages (under the project folder). */
-    fun isOwnPage(): Boolean {
-        val page = Uri.parse(mPageUrl ?: return false)
-        return page.scheme == "file" && File(page.path ?: "").canonicalPath
-            .startsWith(File(VersionUtil.unZipPath, "project").canonicalPath + File.separator)
-    }
+    fun isOwnPage(): Boolean = mPageUrl.isLocalPageIn("project")
 
     /** 页面里返回：网页能后退就后退，否则关闭 */
     fun goBack() {
