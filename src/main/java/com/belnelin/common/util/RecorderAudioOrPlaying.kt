@@ -18,7 +18,8 @@ object RecorderAudioOrPlaying {
     private var recorderAudio: MediaRecorder? = null
     private var playingAudio: MediaPlayer? = null
 
-    fun startRecording(fileName: String) {
+    /** Returns false, with nothing recording, when prepare or start fails. */
+    fun startRecording(fileName: String): Boolean {
         // Set only here, so stopRecording reads whatever path the last startRecording built.
         filePath = FilePathCommon.AUDIO_PATH + fileName + ".amr"
         LogCommon.d(TAG, "filePath:$filePath")
@@ -39,11 +40,16 @@ object RecorderAudioOrPlaying {
 
         } catch (e: IllegalStateException) {
             LogCommon.e(TAG, "prepare() failed" + e.message)
+            recorderAudio.release()
+            return false
         } catch (e: IOException) {
             LogCommon.e(TAG, "prepare() failed" + e.message)
+            recorderAudio.release()
+            return false
         }
-        // Stored even when prepare or start threw, so stopRecording still reaches this instance.
+        // Stored only once prepare and start ran, so stopRecording reaches a running recorder.
         this.recorderAudio = recorderAudio
+        return true
     }
 
 
@@ -60,11 +66,14 @@ object RecorderAudioOrPlaying {
         return 0
     }
 
+    /** The recorded file's path, or "" when no recording was stopped. */
     fun stopRecording(): String {
+        var stopped = false
         try {
             val recorderAudio = recorderAudio
             if (recorderAudio != null) {
                 recorderAudio.stop()
+                stopped = true
                 // release() frees both the recorder and any player that is active.
                 release()
             }
@@ -74,7 +83,7 @@ object RecorderAudioOrPlaying {
             this.recorderAudio?.release()
             this.recorderAudio = null
         }
-        return if (::filePath.isInitialized) filePath else ""
+        return if (stopped) filePath else ""
     }
 
     fun startPlayingAudio(path: String?, playedCall: () -> Unit = {}) {

@@ -118,6 +118,7 @@ class RetrofitTrailInitialization {
             while (!response.isSuccessful && retryNum < maxRetry) {
                 retryNum++
                 LogCommon.i(TAG, "RetryNum:$retryNum")
+                response.close()
                 response = chain.proceed(request)
             }
             return response

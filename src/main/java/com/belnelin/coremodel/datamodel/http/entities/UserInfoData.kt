@@ -270,9 +270,9 @@ open class UserInfoData() : BaseObservable(), Serializable, Parcelable {
 
     /**
      * This nested class has no link to its outer instance and is not Parcelable, so guardTo is
-     * left out of the parcel.
+     * left out of the parcel. It is Serializable, so a user with guards can be Java-serialized.
      */
-    class GuardToInfo {
+    class GuardToInfo : Serializable {
         //用户ID
         var touid: Int? = 0
 
